@@ -7,8 +7,8 @@ import decoder.HexCrypto;
 public class _u6e2u6e8u6e4u6e3 {
 
     public static int _ۤۦۢۢ() {
-        // XORing the result with 0xfffffd60 again gives back HexCrypto.HEX_KEY.
-        return 0xfffffd60 ^ HexCrypto.HEX_KEY;
+        // XORing the result with 0xfffffd60 again gives back HexCrypto.base.
+        return 0xfffffd60 ^ HexCrypto.base;
     }
 
     /**

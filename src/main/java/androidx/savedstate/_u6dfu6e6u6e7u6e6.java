@@ -46,8 +46,8 @@ public class _u6dfu6e6u6e7u6e6 {
     }
 
     public static int _۠ۧۢۦ() {
-        // XORing the result with 0xfffffce5 again gives back AltStringDecoder.seed.
-        return 0xfffffce5 ^ AltStringDecoder.seed;
+        // XORing the result with 0xfffffce5 again gives back AltStringDecoder.key.
+        return 0xfffffce5 ^ AltStringDecoder.key;
     }
 
     public static int _ۣۧ۟۟(Object reference) {

@@ -20,7 +20,7 @@ public class StringDecoderB {
     }
 
     public static int salt = 0x37a;
-    public static int seed() { return ByteStringDecoder.seed ^ 0x3c9; }
+    public static int seed() { return ByteStringDecoder.key ^ 0x3c9; }
 
     /**
      * obj must not be null.

@@ -49,6 +49,6 @@ public class TextDecoder {
     }
 
     public static int getMask() {
-        return HexXorDecoderLoop.key ^ 0x10d;
+        return HexXorDecoderLoop.offset ^ 0x10d;
     }
 }

@@ -50,6 +50,6 @@ public class TextDecoderAlt {
     }
 
     public static int getMask() {
-        return XorStringDecoder.key ^ 0xfffffe7e;
+        return XorStringDecoder.offset ^ 0xfffffe7e;
     }
 }

@@ -9,8 +9,8 @@ public class SecondaryCodec {
     public static int seed = -327;
 
     public static int key() {
-        // Reads the other class's seed on every call, so later changes to it show up here.
-        return 0xe5 ^ KeyedStringDecoder.seed;
+        // Reads the other class's sequence on every call, so later changes to it show up here.
+        return 0xe5 ^ KeyedStringDecoder.sequence;
     }
 
     public static String decodeHex(String s) {

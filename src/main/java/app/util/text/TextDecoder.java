@@ -24,7 +24,7 @@ public class TextDecoder {
     }
 
     public static int mask() {
-        return 0xfffffec2 ^ ShortArrayDecoder.SEED;
+        return 0xfffffec2 ^ ShortArrayDecoder.salt;
     }
 
     /**

@@ -2,7 +2,7 @@ package okhttp3.internal.platform;
 
 import java.io.ByteArrayOutputStream;
 
-import hex.TextDecoder;
+import app.text3.TextDecoder;
 
 public class _u6dfu6e1u6e4u6e5u6e7 {
     public static int _ۣ۟۠۠ۤ = 483;

@@ -56,6 +56,6 @@ public class StringDecoder {
     }
 
     public static int getTextKey() {
-        return TextDecoderAlt.keySeed ^ 0xe4;
+        return TextDecoderAlt.key ^ 0xe4;
     }
 }

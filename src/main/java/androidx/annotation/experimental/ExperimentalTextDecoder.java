@@ -1,0 +1,5 @@
+package androidx.annotation.experimental;
+
+public class ExperimentalTextDecoder {
+    public static int seed = 335;
+}

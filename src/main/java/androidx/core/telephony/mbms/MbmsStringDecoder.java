@@ -1,0 +1,5 @@
+package androidx.core.telephony.mbms;
+
+public class MbmsStringDecoder {
+    public static int KEY = 809;
+}

@@ -1,0 +1,5 @@
+package androidx.loader.content;
+
+public class LoaderSeed {
+    public static int seed = 676;
+}

@@ -1,0 +1,5 @@
+package app.codec.shared;
+
+public class SeedHolder {
+    public static int seed = 723;
+}

@@ -1,0 +1,5 @@
+package app.codec.util;
+
+public class ConstantsB {
+    public static int seed = 179;
+}

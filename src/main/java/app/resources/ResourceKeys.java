@@ -1,0 +1,5 @@
+package app.resources;
+
+public class ResourceKeys {
+    public static int SEED = 432;
+}

@@ -1,0 +1,5 @@
+package app.util.keys;
+
+public class KeyHolder {
+    public static int SEED = 977;
+}

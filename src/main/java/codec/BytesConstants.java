@@ -1,0 +1,5 @@
+package codec;
+
+public class BytesConstants {
+    public static int seed = 117;
+}

@@ -1,0 +1,5 @@
+package codec;
+
+public class CodecBase {
+    public static int seed = 980;
+}

@@ -1,0 +1,5 @@
+package codecs;
+
+public class CodecExtra {
+    public static int seed = 778;
+}

@@ -1,0 +1,5 @@
+package com.app.main.base;
+
+public class BaseKeyHolder {
+    public static int seed = 955;
+}

@@ -1,0 +1,5 @@
+package com.app.main.base;
+
+public class BaseSeedHolder {
+    public static int seed = 429;
+}

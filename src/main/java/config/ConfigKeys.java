@@ -1,0 +1,5 @@
+package config;
+
+public class ConfigKeys {
+    public static int seed = 306;
+}

@@ -1,0 +1,5 @@
+package config;
+
+public class KeyConstantsB {
+    public static int MASK = 767;
+}

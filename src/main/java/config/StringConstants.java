@@ -1,0 +1,5 @@
+package config;
+
+public class StringConstants {
+    public static int seed = 345;
+}

@@ -1,0 +1,5 @@
+package constants;
+
+public class SeedConstants {
+    public static int seed = 754;
+}

@@ -1,0 +1,5 @@
+package decoder.nps.core;
+
+public class CodecBase {
+    public static int seed = 406;
+}

@@ -1,0 +1,5 @@
+package keyconstants;
+
+public class KeyConstants {
+    public static int KEY_VALUE = 485;
+}

@@ -1,0 +1,5 @@
+package keys;
+
+public class StringUtilsHolder {
+    public static int key = 973;
+}

@@ -1,0 +1,5 @@
+package keys;
+
+public class XorKeys {
+    public static int KEY = 783;
+}

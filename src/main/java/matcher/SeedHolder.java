@@ -1,0 +1,5 @@
+package matcher;
+
+public class SeedHolder {
+    public static int seed = 342;
+}

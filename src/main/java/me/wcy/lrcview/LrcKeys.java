@@ -1,0 +1,5 @@
+package me.wcy.lrcview;
+
+public class LrcKeys {
+    public static int KEY = 257;
+}

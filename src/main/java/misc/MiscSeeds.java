@@ -1,0 +1,5 @@
+package misc;
+
+public class MiscSeeds {
+    public static int seed = 675;
+}

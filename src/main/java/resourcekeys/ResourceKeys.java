@@ -1,0 +1,5 @@
+package resourcekeys;
+
+public class ResourceKeys {
+    public static int RESOURCE_KEY = 502;
+}

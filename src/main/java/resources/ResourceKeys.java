@@ -1,0 +1,5 @@
+package resources;
+
+public class ResourceKeys {
+    public static int seed = 110;
+}

@@ -1,0 +1,5 @@
+package settings;
+
+public class HexConstants {
+    public static int seed = 169;
+}

@@ -1,0 +1,5 @@
+package strtable;
+
+public class StringTableE {
+    public static int seed = 122;
+}
