@@ -1,6 +1,6 @@
 package kotlin.jvm.internal;
 
-import com.app.main.MatchResultImpl;
+import com.app.core.MatchResultImpl;
 
 import java.io.Serializable;
 import java.util.regex.Matcher;

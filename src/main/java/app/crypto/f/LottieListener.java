@@ -1,0 +1,5 @@
+package app.crypto.f;
+
+public interface LottieListener {
+    void onResult(Object result);
+}

@@ -1,0 +1,5 @@
+package tasks;
+
+public class ResumableTask extends Task {
+    public boolean resumable;
+}
