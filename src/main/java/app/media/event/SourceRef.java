@@ -1,0 +1,4 @@
+package app.media.event;
+
+public interface SourceRef {
+}

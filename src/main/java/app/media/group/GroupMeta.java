@@ -1,0 +1,4 @@
+package app.media.group;
+
+public interface GroupMeta {
+}

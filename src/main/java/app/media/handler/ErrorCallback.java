@@ -1,0 +1,4 @@
+package app.media.handler;
+
+public interface ErrorCallback {
+}

@@ -1,0 +1,4 @@
+package app.media.listener;
+
+public interface ChangeListener {
+}

@@ -1,0 +1,4 @@
+package app.media.metrics;
+
+public interface EventInfo {
+}

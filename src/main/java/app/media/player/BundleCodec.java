@@ -1,0 +1,7 @@
+package app.media.player;
+
+import android.os.Bundle;
+
+public interface BundleCodec {
+    Bundled fromBundle(Bundle bundle);
+}

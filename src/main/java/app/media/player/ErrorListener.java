@@ -1,0 +1,5 @@
+package app.media.player;
+
+public interface ErrorListener {
+    void onPlayerError(PlayerException error);
+}

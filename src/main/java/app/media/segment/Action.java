@@ -1,0 +1,5 @@
+package app.media.segment;
+
+public interface Action {
+    void invoke(Object obj);
+}

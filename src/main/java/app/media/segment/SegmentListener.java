@@ -1,0 +1,4 @@
+package app.media.segment;
+
+public interface SegmentListener {
+}

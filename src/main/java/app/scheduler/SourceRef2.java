@@ -1,0 +1,35 @@
+package app.scheduler;
+
+import schedulerapi.Schedulable;
+
+/**
+ * An input of the scheduler. Ready inputs leave in deadline order, and inputs with the same
+ * deadline in the order in which they were queued (heapIndex).
+ */
+public final class SourceRef2 implements Schedulable, Comparable<SourceRef2> {
+    public final int mode;
+    public int flags;
+    public long deadline;
+    public long heapIndex;
+
+    public SourceRef2(int mode) {
+        this.mode = mode;
+    }
+
+    public boolean hasFlag(int flag) {
+        return (flags & flag) == flag;
+    }
+
+    public void reset() {
+        flags = 0;
+        deadline = 0L;
+    }
+
+    @Override
+    public int compareTo(SourceRef2 other) {
+        if (deadline != other.deadline) {
+            return Long.compare(deadline, other.deadline);
+        }
+        return Long.compare(heapIndex, other.heapIndex);
+    }
+}

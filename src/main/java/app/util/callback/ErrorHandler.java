@@ -1,0 +1,4 @@
+package app.util.callback;
+
+public interface ErrorHandler {
+}

@@ -1,0 +1,4 @@
+package app.util.listener;
+
+public interface EntryCollection {
+}

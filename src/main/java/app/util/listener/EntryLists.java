@@ -1,0 +1,5 @@
+package app.util.listener;
+
+public final class EntryLists {
+    public static final EntryCollection DEFAULT = RegularEntryList.EMPTY;
+}

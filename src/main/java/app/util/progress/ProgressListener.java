@@ -1,0 +1,5 @@
+package app.util.progress;
+
+public interface ProgressListener {
+    String formatFloat(float f);
+}

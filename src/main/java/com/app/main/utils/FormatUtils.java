@@ -1,0 +1,7 @@
+package com.app.main.utils;
+
+public final class FormatUtils {
+    public static String format(int value) {
+        return String.valueOf(value);
+    }
+}

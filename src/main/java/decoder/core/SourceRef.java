@@ -1,0 +1,4 @@
+package decoder.core;
+
+public interface SourceRef {
+}

@@ -1,0 +1,4 @@
+package schedulerapi;
+
+public interface Schedulable {
+}
