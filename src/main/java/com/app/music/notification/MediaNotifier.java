@@ -5,7 +5,7 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.graphics.Bitmap;
 import android.os.Build;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 
 import androidx.core.app.NotificationCompat;
@@ -21,12 +21,12 @@ public final class MediaNotifier {
     public static boolean foregroundStarted = false;
     public static MediaNotifier instance = null;
 
-    public static void updateNotification(Service service, MediaBrowserCompat$MediaItem mediaItem, int playbackState) {
-        MediaDescriptionCompat mediaDescriptionCompat = mediaItem.ﺙلﺩج;
+    public static void updateNotification(Service service, MediaBrowserCompat.MediaItem mediaItem, int playbackState) {
+        MediaDescriptionCompat mediaDescriptionCompat = mediaItem.getDescription();
         Application application = Application.instance;
         // Action order matters: previous, play-or-pause and next become indices 0, 1 and 2 for
         // setShowActionsInCompactView below.
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(application, "MUSIC_NOTIFICATION_ID").setContentTitle(mediaDescriptionCompat.ﺙلﺩج).setContentText(mediaDescriptionCompat.ﻝجﻭق).setLargeIcon(mediaDescriptionCompat.ﻭﻍﺫﻉ).setDeleteIntent(androidx.media.session.MediaButtonReceiver.buildMediaButtonPendingIntent(application, 1)).setVisibility(1).setOnlyAlertOnce(true).setCategory("service").setPriority(1).addAction(new NotificationCompat.Action.Builder(2131165548, "上一首", androidx.media.session.MediaButtonReceiver.buildMediaButtonPendingIntent(application, 16)).build());
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(application, "MUSIC_NOTIFICATION_ID").setContentTitle(mediaDescriptionCompat.getTitle()).setContentText(mediaDescriptionCompat.getSubtitle()).setLargeIcon(mediaDescriptionCompat.getIconBitmap()).setDeleteIntent(androidx.media.session.MediaButtonReceiver.buildMediaButtonPendingIntent(application, 1)).setVisibility(1).setOnlyAlertOnce(true).setCategory("service").setPriority(1).addAction(new NotificationCompat.Action.Builder(2131165548, "上一首", androidx.media.session.MediaButtonReceiver.buildMediaButtonPendingIntent(application, 16)).build());
         // 3 is the playing state: offer pause, otherwise play
         if (playbackState == 3) {
             builder.addAction(new NotificationCompat.Action.Builder(2131165543, "暂停", androidx.media.session.MediaButtonReceiver.buildMediaButtonPendingIntent(application, 2)).build());
@@ -36,15 +36,15 @@ public final class MediaNotifier {
         builder.addAction(new NotificationCompat.Action.Builder(2131165547, "下一首", androidx.media.session.MediaButtonReceiver.buildMediaButtonPendingIntent(application, 32)).build()).setStyle(new androidx.media.app.NotificationCompat.MediaStyle().setShowActionsInCompactView(0, 1, 2).setShowCancelButton(true));
         // The small icon uses the cover bitmap when there is one, otherwise a fixed drawable
         // resource.
-        Bitmap bitmap = mediaDescriptionCompat.ﻭﻍﺫﻉ;
+        Bitmap bitmap = mediaDescriptionCompat.getIconBitmap();
         if (bitmap != null) {
             builder.setSmallIcon(IconCompat.createWithBitmap(bitmap));
         } else {
             builder.setSmallIcon(2131165544);
         }
         Notification notification = builder.build();
-        // no-clear and foreground-service flags
-        notification.flags = 96;
+        // Adds the no-clear and foreground-service flags to the builder's own (only-alert-once).
+        notification.flags |= 96;
         // Once in foreground, notify with the same ID 1602965165 replaces the existing
         // notification instead of starting foreground again.
         if (foregroundStarted) {

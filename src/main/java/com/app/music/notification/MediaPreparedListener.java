@@ -1,10 +1,9 @@
 package com.app.music.notification;
 
 import android.media.MediaPlayer;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.u640u634ufea5u639_2;
-import android.support.v4.media.u63au637u62fu633_2;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.media.MediaBrowserServiceCompat;
 
@@ -27,46 +26,46 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
         // class and in the track key used for the media ID: "resId" here, "id" below.
         switch (this.variant) {
             case 0:
-                u63au637u62fu633_2 builder = new u63au637u62fu633_2();
-                builder.ﺵﺱﻭع("android.media.metadata.DISPLAY_TITLE", String.valueOf(Media2Service.getCurrentItem((Media2Service) this.owner).ﺙلﺩج.ﺙلﺩج));
-                builder.ﺵﺱﻭع("android.media.metadata.DISPLAY_SUBTITLE", String.valueOf(Media2Service.getCurrentItem((Media2Service) this.owner).ﺙلﺩج.ﻝجﻭق));
-                builder.ﺯﺵتﻝ("android.media.metadata.DISPLAY_ICON", Media2Service.getCoverBitmap((Media2Service) this.owner));
-                builder.ﺵﺱﻭع("android.media.metadata.MEDIA_ID", String.valueOf(Media2Service.getCurrentTrack((Media2Service) this.owner).get("resId")));
+                MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
+                builder.putString("android.media.metadata.DISPLAY_TITLE", String.valueOf(Media2Service.getCurrentItem((Media2Service) this.owner).getDescription().getTitle()));
+                builder.putString("android.media.metadata.DISPLAY_SUBTITLE", String.valueOf(Media2Service.getCurrentItem((Media2Service) this.owner).getDescription().getSubtitle()));
+                builder.putBitmap("android.media.metadata.DISPLAY_ICON", Media2Service.getCoverBitmap((Media2Service) this.owner));
+                builder.putString("android.media.metadata.MEDIA_ID", String.valueOf(Media2Service.getCurrentTrack((Media2Service) this.owner).get("resId")));
                 // Duration is read in this callback because MediaPlayer only reports it once the
                 // player is prepared.
-                builder.بﺙذن(Media2Service.getPlayer().getDuration());
-                builder.ﺵﺱﻭع("android.media.metadata.DISPLAY_DESCRIPTION", Media2Service.getTrackDescription((Media2Service) this.owner).toString());
-                MediaMetadataCompat metadata = builder.ﻝبـق();
+                builder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, Media2Service.getPlayer().getDuration());
+                builder.putString("android.media.metadata.DISPLAY_DESCRIPTION", Media2Service.getTrackDescription((Media2Service) this.owner).toString());
+                MediaMetadataCompat metadata = builder.build();
                 // Flag 2 is MediaItem.FLAG_PLAYABLE.
-                MediaBrowserCompat$MediaItem mediaItem = new MediaBrowserCompat$MediaItem(metadata.ثيغه(), 2);
+                MediaBrowserCompat.MediaItem mediaItem = new MediaBrowserCompat.MediaItem(metadata.getDescription(), 2);
                 // Replaces the queue entry at currentIndex with an item built from the fresh
                 // metadata. currentIndex must be inside items, or set throws
                 // IndexOutOfBoundsException.
                 PlayQueue.getInstance().items.set(PlayQueue.getInstance().currentIndex, mediaItem);
-                ((u640u634ufea5u639_2) SourceRef2.getInstance().session).بﺙذن(metadata);
+                ((MediaSessionCompat) SourceRef2.getInstance().session).setMetadata(metadata);
                 // Playback starts only after the queue and the session already hold the new
                 // metadata.
                 Media2Service.getPlayer().start();
                 Media2Service.onPlaybackStarted((Media2Service) this.owner);
                 // The state is read after onPlaybackStarted, so the play or pause action follows
                 // whatever that call left.
-                MediaNotifier.getInstance().updateNotification((Media2Service) this.owner, Media2Service.getCurrentItem((Media2Service) this.owner), Media2Service.getPlaybackState((Media2Service) this.owner).ثيغه);
+                MediaNotifier.getInstance().updateNotification((Media2Service) this.owner, Media2Service.getCurrentItem((Media2Service) this.owner), Media2Service.getPlaybackState((Media2Service) this.owner).getState());
                 break;
             default:
-                u63au637u62fu633_2 builder2 = new u63au637u62fu633_2();
-                builder2.ﺵﺱﻭع("android.media.metadata.DISPLAY_TITLE", String.valueOf(MediaService.getCurrentItem((MediaService) this.owner).ﺙلﺩج.ﺙلﺩج));
-                builder2.ﺵﺱﻭع("android.media.metadata.DISPLAY_SUBTITLE", String.valueOf(MediaService.getCurrentItem((MediaService) this.owner).ﺙلﺩج.ﻝجﻭق));
-                builder2.ﺯﺵتﻝ("android.media.metadata.DISPLAY_ICON", MediaService.getCoverBitmap((MediaService) this.owner));
-                builder2.ﺵﺱﻭع("android.media.metadata.MEDIA_ID", String.valueOf(MediaService.getCurrentTrack((MediaService) this.owner).get("id")));
-                builder2.بﺙذن(com.app.music.notification.MediaService.getPlayer().getDuration());
-                builder2.ﺵﺱﻭع("android.media.metadata.DISPLAY_DESCRIPTION", com.app.music.notification.MediaService.getTrackDescription((com.app.music.notification.MediaService) this.owner).toString());
-                MediaMetadataCompat metadata2 = builder2.ﻝبـق();
-                MediaBrowserCompat$MediaItem mediaItem2 = new MediaBrowserCompat$MediaItem(metadata2.ثيغه(), 2);
+                MediaMetadataCompat.Builder builder2 = new MediaMetadataCompat.Builder();
+                builder2.putString("android.media.metadata.DISPLAY_TITLE", String.valueOf(MediaService.getCurrentItem((MediaService) this.owner).getDescription().getTitle()));
+                builder2.putString("android.media.metadata.DISPLAY_SUBTITLE", String.valueOf(MediaService.getCurrentItem((MediaService) this.owner).getDescription().getSubtitle()));
+                builder2.putBitmap("android.media.metadata.DISPLAY_ICON", MediaService.getCoverBitmap((MediaService) this.owner));
+                builder2.putString("android.media.metadata.MEDIA_ID", String.valueOf(MediaService.getCurrentTrack((MediaService) this.owner).get("id")));
+                builder2.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, com.app.music.notification.MediaService.getPlayer().getDuration());
+                builder2.putString("android.media.metadata.DISPLAY_DESCRIPTION", com.app.music.notification.MediaService.getTrackDescription((com.app.music.notification.MediaService) this.owner).toString());
+                MediaMetadataCompat metadata2 = builder2.build();
+                MediaBrowserCompat.MediaItem mediaItem2 = new MediaBrowserCompat.MediaItem(metadata2.getDescription(), 2);
                 PlayQueue.getInstance().items.set(PlayQueue.getInstance().currentIndex, mediaItem2);
-                ((u640u634ufea5u639_2) SourceRef2.getInstance().session).بﺙذن(metadata2);
+                ((MediaSessionCompat) SourceRef2.getInstance().session).setMetadata(metadata2);
                 com.app.music.notification.MediaService.getPlayer().start();
                 MediaService.onPlaybackStarted((MediaService) this.owner);
-                MediaNotifier.getInstance().updateNotification((MediaService) this.owner, MediaService.getCurrentItem((MediaService) this.owner), MediaService.getPlaybackState((com.app.music.notification.MediaService) this.owner).ثيغه);
+                MediaNotifier.getInstance().updateNotification((MediaService) this.owner, MediaService.getCurrentItem((MediaService) this.owner), MediaService.getPlaybackState((com.app.music.notification.MediaService) this.owner).getState());
                 break;
         }
     }
