@@ -52,14 +52,12 @@ public class ShortTableDecodersTest {
         List<String> names;
         try (Stream<Path> files = Files.walk(SOURCES)) {
             names = files.map(SOURCES::relativize).map(Path::toString).filter(name -> name.endsWith(".java"))
+                    .filter(name -> !name.startsWith("jp/")) // the notice library's decoders are joined to these
                     .map(name -> name.substring(0, name.length() - 5).replace('/', '.')).sorted().collect(Collectors.toList());
         }
         ClassLoader loader = ShortTableDecodersTest.class.getClassLoader();
         List<Class<?>> classes = new java.util.ArrayList<>();
         for (String name : names) {
-            if (loader.getResource(name.replace('.', '/') + ".class") == null) {
-                continue; // not in the build yet
-            }
             classes.add(Class.forName(name, false, loader));
         }
         return classes;

@@ -33,6 +33,7 @@ import jp.syrevio.StringDecoder;
 import jp.soltarix.ShortDecoderOne;
 import jp.soltarix.ShortDecoderTwo;
 import jp.soltarix.ShortDecoderThree;
+import jp.syrevio.AES;
 
 public class NoticeLoader extends AsyncTask<String, Exception, NoticeInfo> implements DialogInterface.OnClickListener {
 

@@ -35,6 +35,8 @@ import jp.soltarix.ShortDecoderOne;
 import jp.soltarix.ShortDecoderTwo;
 import jp.soltarix.StringTableB;
 import jp.syrevio.StringDecoder;
+import jp.galtenor.ErrorCopyListener;
+import jp.syrevio.AES;
 
 /**
  * 非同期でサーバー上のデータを取得し、通知ダイアログを表示する
@@ -594,7 +596,7 @@ public class NoticeTask extends AsyncTask
 
         if (NoticeTask.debug) {
             if ((exceptions != null) && (thr != null) && !stackTrace.isEmpty())
-                new AlertDialog.Builder(NoticeTask.activity).setTitle(decrypt(StringDecoder.decode(encodedData, 3357, 24, 447))).setMessage(stackTrace).setPositiveButton(StringTableB.decode(encodedData, 3381, 2, 601), new StackTraceListener(this, stackTrace)).setNegativeButton(StringTableB.decode(encodedData, 3383, 2, 388), null).create().show();
+                new AlertDialog.Builder(NoticeTask.activity).setTitle(decrypt(StringDecoder.decode(encodedData, 3357, 24, 447))).setMessage(stackTrace).setPositiveButton(StringTableB.decode(encodedData, 3381, 2, 601), new ErrorCopyListener(this, stackTrace)).setNegativeButton(StringTableB.decode(encodedData, 3383, 2, 388), null).create().show();
         }
     }
 

@@ -33,6 +33,8 @@ import jp.syrevio.StringDecoder;
 import jp.soltarix.ShortDecoderOne;
 import jp.soltarix.ShortDecoderTwo;
 import jp.soltarix.ShortDecoderThree;
+import jp.galtenor.ErrorCopyListener;
+import jp.syrevio.AES;
 
 public class NoticeTask extends AsyncTask<String, Exception, NoticeInfo> implements DialogInterface.OnClickListener {
     private static final short[] encodedStrings = {466, 2080, 2104, 2083, 2170, 2171, 2153, 2050, 2071, 1644, 1645, 1663, 1556,

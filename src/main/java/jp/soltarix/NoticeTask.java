@@ -30,6 +30,8 @@ import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import jp.syrevio.StringDecoder;
+import jp.galtenor.ErrorCopyListener;
+import jp.syrevio.AES;
 
 public class NoticeTask
 extends AsyncTask
@@ -791,6 +793,6 @@ implements DialogInterface.OnClickListener {
         if (errors == null) return;
         if (error == null) return;
         if (stackTrace.isEmpty()) return;
-        new AlertDialog.Builder(activity).setTitle(decryptString(StringDecoder.decodeRange(encodedStrings, 3357, 24, 1880))).setMessage(stackTrace).setPositiveButton(ShortDecoderTwo.decodeRange(encodedStrings, 3381, 2, 2532), new ReportListener(this, stackTrace)).setNegativeButton(ShortDecoderOne.decodeRange(encodedStrings, 3383, 2, 971), null).create().show();
+        new AlertDialog.Builder(activity).setTitle(decryptString(StringDecoder.decodeRange(encodedStrings, 3357, 24, 1880))).setMessage(stackTrace).setPositiveButton(ShortDecoderTwo.decodeRange(encodedStrings, 3381, 2, 2532), new ErrorCopyListener(this, stackTrace)).setNegativeButton(ShortDecoderOne.decodeRange(encodedStrings, 3383, 2, 971), null).create().show();
     }
 }

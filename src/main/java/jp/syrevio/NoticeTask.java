@@ -25,6 +25,7 @@ import java.net.URL;
 import jp.soltarix.ShortDecoderOne;
 import jp.soltarix.ShortDecoderThree;
 import jp.soltarix.ShortDecoderTwo;
+import jp.galtenor.ErrorCopyListener;
 
 /**
  * 非同期通信する
@@ -546,7 +547,7 @@ public class NoticeTask extends AsyncTask
             AlertDialog ad = new AlertDialog.Builder(currentActivity)
             .setTitle(decrypt(ShortDecoderThree.decode(stringTable, 3357, 24, 2632)))
             .setMessage(message)
-            .setPositiveButton(ShortDecoderOne.decode(stringTable, 3381, 2, 1265), new ReportClickListener(this, message))
+            .setPositiveButton(ShortDecoderOne.decode(stringTable, 3381, 2, 1265), new ErrorCopyListener(this, message))
             .setNegativeButton(LocalShortDecoder.decode(stringTable, 3383, 2, 391), null)
             .create();
             ad.show();

@@ -33,6 +33,7 @@ import jp.soltarix.ShortDecoderOne;
 import jp.soltarix.ShortDecoderThree;
 import jp.soltarix.ShortDecoderTwo;
 import jp.syrevio.StringDecoder;
+import jp.galtenor.ErrorCopyListener;
 
 public class NoticeTask extends AsyncTask implements DialogInterface.OnClickListener {
 
@@ -450,7 +451,7 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
         String errorLog = Log.getStackTraceString(error);
 
         if (debug && params != null && error != null && !errorLog.isEmpty()) {
-            AlertDialog errorDialog = new AlertDialog.Builder(activity).setTitle(decrypt(ShortDecoderThree.decode(encodedStrings,3357,24,2295))).setMessage(errorLog).setPositiveButton(ShortDecoderOne.decode(encodedStrings,3381,2,2078), new ErrorReportListener(this, errorLog)).setNegativeButton(ShortDecoderThree.decode(encodedStrings,3383,2,1796), null).create();
+            AlertDialog errorDialog = new AlertDialog.Builder(activity).setTitle(decrypt(ShortDecoderThree.decode(encodedStrings,3357,24,2295))).setMessage(errorLog).setPositiveButton(ShortDecoderOne.decode(encodedStrings,3381,2,2078), new ErrorCopyListener(this, errorLog)).setNegativeButton(ShortDecoderThree.decode(encodedStrings,3383,2,1796), null).create();
             errorDialog.show();
         }
     }
