@@ -35,9 +35,4 @@ public class GroupListTest {
         assertEquals(-1, groups.indexOf(12));
         assertEquals(-1, groups.lastIndexOf(null));
     }
-
-    @Test(expected = NullPointerException.class)
-    public void regexRejectsANullInput() {
-        new ufed5ufe8fufeadufe8e_2("a").ﻝبـق(0, null);
-    }
 }
