@@ -267,29 +267,34 @@ public class NoticeLoader extends AsyncTask<String, Exception, NoticeInfo> imple
     private static String fetchContent(String url) throws Exception {
         String text = "";
         HttpURLConnection httpConn = (HttpURLConnection) new URL(url).openConnection();
-        httpConn.setRequestMethod(ShortDecoderOne.decode(encodedTable, 2112, 3, 1348));
-        httpConn.setUseCaches(false);
-        httpConn.setReadTimeout(20000);
-        httpConn.setConnectTimeout(20000);
-        httpConn.setInstanceFollowRedirects(false);
-        httpConn.setRequestProperty(ShortDecoderThree.decode(encodedTable, 2115, 10, 2345), StringDecoder.decode(encodedTable, 2125, 145, 346));
-        if (httpConn.getResponseCode() == HttpURLConnection.HTTP_OK) {
-            InputStream is = httpConn.getInputStream();
-            InputStreamReader inReader = new InputStreamReader(is, ShortDecoderThree.decode(encodedTable, 2270, 5, 1773));
-            BufferedReader bufReader = new BufferedReader(inReader);
-            StringBuffer tempStr = new StringBuffer();
-            String line;
-            // 取得した暗号文を復号化してコンテンツを返す
-            while (true) {
-                line = bufReader.readLine();
-                if (line == null) {
-                    break;
+        try {
+            httpConn.setRequestMethod(ShortDecoderOne.decode(encodedTable, 2112, 3, 1348));
+            httpConn.setUseCaches(false);
+            httpConn.setReadTimeout(20000);
+            httpConn.setConnectTimeout(20000);
+            httpConn.setInstanceFollowRedirects(false);
+            httpConn.setRequestProperty(ShortDecoderThree.decode(encodedTable, 2115, 10, 2345), StringDecoder.decode(encodedTable, 2125, 145, 346));
+            if (httpConn.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                InputStream is = httpConn.getInputStream();
+                InputStreamReader inReader = new InputStreamReader(is, ShortDecoderThree.decode(encodedTable, 2270, 5, 1773));
+                try (BufferedReader bufReader = new BufferedReader(inReader)) {
+                    StringBuffer tempStr = new StringBuffer();
+                    String line;
+                    // 取得した暗号文を復号化してコンテンツを返す
+                    while (true) {
+                        line = bufReader.readLine();
+                        if (line == null) {
+                            break;
+                        }
+                        tempStr.append(line);
+                    }
+                    text = AES.decryptData(AES.getContent(tempStr.toString()));
                 }
-                tempStr.append(line);
             }
-            text = AES.decryptData(AES.getContent(tempStr.toString()));
+            return text;
+        } finally {
+            httpConn.disconnect();
         }
-        return text;
     }
 
     @Override // android.content.DialogInterface.OnClickListener

@@ -657,29 +657,32 @@ public class NoticeTask extends AsyncTask
         final URL url = new URL(location);//取得するURLを格納したURLオブジェクト
 
         final HttpURLConnection huc = (HttpURLConnection) url.openConnection();
+        try {
+            huc.setRequestMethod(StringTableB.decode(encodedData, 2112, 3, 1803));
+            huc.setUseCaches(false);
+            huc.setReadTimeout(20000);
+            huc.setConnectTimeout(20000);
+            huc.setInstanceFollowRedirects(false);
+            huc.setRequestProperty(ShortDecoderTwo.decode(encodedData, 2115, 10, 1673), ShortDecoderTwo.decode(encodedData, 2125, 145, 3041));
 
-        huc.setRequestMethod(StringTableB.decode(encodedData, 2112, 3, 1803));
-        huc.setUseCaches(false);
-        huc.setReadTimeout(20000);
-        huc.setConnectTimeout(20000);
-        huc.setInstanceFollowRedirects(false);
-        huc.setRequestProperty(ShortDecoderTwo.decode(encodedData, 2115, 10, 1673), ShortDecoderTwo.decode(encodedData, 2125, 145, 3041));
+            String content = "";
+            if (200 == huc.getResponseCode()) {
+                InputStream is = huc.getInputStream();//受信した文字列を格納したInputStream
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(is, ShortDecoderTwo.decode(encodedData, 2270, 5, 2336)))) {
+                    String line;
+                    StringBuffer stringBuffer = new StringBuffer();
 
-        String content = "";
-        if (200 == huc.getResponseCode()) {
-            InputStream is = huc.getInputStream();//受信した文字列を格納したInputStream
-            BufferedReader reader;
-            reader = new BufferedReader(new InputStreamReader(is, ShortDecoderTwo.decode(encodedData, 2270, 5, 2336)));
-            String line;
-            StringBuffer stringBuffer = new StringBuffer();
+                    while ((line = reader.readLine()) != null)
+                        stringBuffer.append(line);
 
-            while ((line = reader.readLine()) != null)
-                stringBuffer.append(line);
+                    content = AES.decryptData(AES.getContent(stringBuffer.toString()));
+                }
+            }
 
-            content = AES.decryptData(AES.getContent(stringBuffer.toString()));
+            return content;
+        } finally {
+            huc.disconnect();
         }
-
-        return content;
     }
 
     /**

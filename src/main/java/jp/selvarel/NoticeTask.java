@@ -615,22 +615,27 @@ public class NoticeTask extends AsyncTask<String, Exception, NoticeInfo> impleme
         StringBuffer buffer = new StringBuffer();
         URL url = new URL(urlStr);
         HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
-        urlConnection.setRequestMethod(ShortDecoderOne.decode(encodedStrings, 2112, 3, 1032));
-        urlConnection.setUseCaches(false);
-        urlConnection.setReadTimeout(20000);
-        urlConnection.setConnectTimeout(20000);
-        urlConnection.setInstanceFollowRedirects(false);
-        urlConnection.setRequestProperty(ShortDecoderOne.decode(encodedStrings, 2115, 10, 662), ShortDecoderThree.decode(encodedStrings, 2125, 145, 1742));
-        int responce = urlConnection.getResponseCode();
-        if (responce == HttpURLConnection.HTTP_OK) {
-            InputStream input = urlConnection.getInputStream();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(input, ShortDecoderOne.decode(encodedStrings, 2270, 5, 3142)));
-            String line;
-            while ((line = reader.readLine()) != null)
-                buffer.append(line);
-            return AES.decryptData(AES.getContent(buffer.toString()));
-        } else
-            return "";
+        try {
+            urlConnection.setRequestMethod(ShortDecoderOne.decode(encodedStrings, 2112, 3, 1032));
+            urlConnection.setUseCaches(false);
+            urlConnection.setReadTimeout(20000);
+            urlConnection.setConnectTimeout(20000);
+            urlConnection.setInstanceFollowRedirects(false);
+            urlConnection.setRequestProperty(ShortDecoderOne.decode(encodedStrings, 2115, 10, 662), ShortDecoderThree.decode(encodedStrings, 2125, 145, 1742));
+            int responce = urlConnection.getResponseCode();
+            if (responce == HttpURLConnection.HTTP_OK) {
+                InputStream input = urlConnection.getInputStream();
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(input, ShortDecoderOne.decode(encodedStrings, 2270, 5, 3142)))) {
+                    String line;
+                    while ((line = reader.readLine()) != null)
+                        buffer.append(line);
+                    return AES.decryptData(AES.getContent(buffer.toString()));
+                }
+            } else
+                return "";
+        } finally {
+            urlConnection.disconnect();
+        }
     }
 
     private final void openLink(String value) {

@@ -464,25 +464,30 @@ implements DialogInterface.OnClickListener {
      */
     private static String fetchPage(String address) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
-        connection.setRequestMethod(StringDecoder.decodeRange(encodedStrings, 2112, 3, 3144));
-        connection.setUseCaches(false);
-        connection.setReadTimeout(20000);
-        connection.setConnectTimeout(20000);
-        connection.setInstanceFollowRedirects(false);
-        connection.setRequestProperty(StringDecoder.decodeRange(encodedStrings, 2115, 10, 3127), ShortDecoderTwo.decodeRange(encodedStrings, 2125, 145, 1251));
-        if (connection.getResponseCode() == 200) {
-            InputStream inputStream = connection.getInputStream();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, ShortDecoderOne.decodeRange(encodedStrings, 2270, 5, 1811)));
-            StringBuffer buffer = new StringBuffer();
-            while (true) {
-                String line = reader.readLine();
-                if (line == null) {
-                    return AES.decryptData(AES.getContent(buffer.toString()));
+        try {
+            connection.setRequestMethod(StringDecoder.decodeRange(encodedStrings, 2112, 3, 3144));
+            connection.setUseCaches(false);
+            connection.setReadTimeout(20000);
+            connection.setConnectTimeout(20000);
+            connection.setInstanceFollowRedirects(false);
+            connection.setRequestProperty(StringDecoder.decodeRange(encodedStrings, 2115, 10, 3127), ShortDecoderTwo.decodeRange(encodedStrings, 2125, 145, 1251));
+            if (connection.getResponseCode() == 200) {
+                InputStream inputStream = connection.getInputStream();
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, ShortDecoderOne.decodeRange(encodedStrings, 2270, 5, 1811)))) {
+                    StringBuffer buffer = new StringBuffer();
+                    while (true) {
+                        String line = reader.readLine();
+                        if (line == null) {
+                            return AES.decryptData(AES.getContent(buffer.toString()));
+                        }
+                        buffer.append(line);
+                    }
                 }
-                buffer.append(line);
             }
+            return "";
+        } finally {
+            connection.disconnect();
         }
-        return "";
     }
 
     @Override

@@ -563,29 +563,34 @@ public class NoticeTask extends AsyncTask
             URL url = new URL(target);
 
             HttpURLConnection conn = (HttpURLConnection)url.openConnection();
-            conn.setRequestMethod(LocalShortDecoder.decode(stringTable, 2112, 3, 2637));
-            conn.setUseCaches(false);
-            conn.setReadTimeout(20000);
-            conn.setConnectTimeout(20000); // 20*1000msec
-            conn.setInstanceFollowRedirects(false);
+            try {
+                conn.setRequestMethod(LocalShortDecoder.decode(stringTable, 2112, 3, 2637));
+                conn.setUseCaches(false);
+                conn.setReadTimeout(20000);
+                conn.setConnectTimeout(20000); // 20*1000msec
+                conn.setInstanceFollowRedirects(false);
 
-            conn.setRequestProperty(ShortDecoderThree.decode(stringTable, 2115, 10, 1965), LocalShortDecoder.decode(stringTable, 2125, 145, 1798));
+                conn.setRequestProperty(ShortDecoderThree.decode(stringTable, 2115, 10, 1965), LocalShortDecoder.decode(stringTable, 2125, 145, 1798));
 
-            int resp = conn.getResponseCode();
-            if (resp == HttpURLConnection.HTTP_OK) {
-                InputStreamReader inReader = new InputStreamReader(conn.getInputStream(), LocalShortDecoder.decode(stringTable, 2270, 5, 3211));
-                BufferedReader reader = new BufferedReader(inReader);
-                StringBuffer content = new StringBuffer();
-                for (String line; (line = reader.readLine()) != null;) {
-                    content.append(line);
+                int resp = conn.getResponseCode();
+                if (resp == HttpURLConnection.HTTP_OK) {
+                    InputStreamReader inReader = new InputStreamReader(conn.getInputStream(), LocalShortDecoder.decode(stringTable, 2270, 5, 3211));
+                    try (BufferedReader reader = new BufferedReader(inReader)) {
+                        StringBuffer content = new StringBuffer();
+                        for (String line; (line = reader.readLine()) != null;) {
+                            content.append(line);
+                        }
+
+                        //バイト列(暗号文)
+                        byte[] secret_byte = AES.getContent(content.toString());
+                        //復号
+                        return AES.decryptData(secret_byte);
+                    }
                 }
-
-                //バイト列(暗号文)
-                byte[] secret_byte = AES.getContent(content.toString());
-                //復号
-                return AES.decryptData(secret_byte);
+                return "";
+            } finally {
+                conn.disconnect();
             }
-            return "";
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -413,28 +413,36 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
         StringBuffer string;
         URL url = new URL(urlAddr);
         connection = (HttpURLConnection) url.openConnection();
-        connection.setRequestMethod(ShortDecoderThree.decode(encodedStrings,2112,3,1814));
-        connection.setUseCaches(false);
-        connection.setReadTimeout(20000);
-        connection.setConnectTimeout(20000);
-        connection.setInstanceFollowRedirects(false);
-        connection.setRequestProperty(ShortDecoderOne.decode(encodedStrings,2115,10,1042),
-                StringDecoder.decodeString(encodedStrings,2125,145,871));
-        if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-            backgroundStream = connection.getInputStream();
-            streamReader = new InputStreamReader(backgroundStream, StringDecoder.decodeString(encodedStrings,2270,5,405));
-            bufferedReader = new BufferedReader(streamReader);
-            string = new StringBuffer();
-            while (true) {
-                String line = bufferedReader.readLine();
-                if (line == null) break;
-                string.append(line);
+        try {
+            connection.setRequestMethod(ShortDecoderThree.decode(encodedStrings,2112,3,1814));
+            connection.setUseCaches(false);
+            connection.setReadTimeout(20000);
+            connection.setConnectTimeout(20000);
+            connection.setInstanceFollowRedirects(false);
+            connection.setRequestProperty(ShortDecoderOne.decode(encodedStrings,2115,10,1042),
+                    StringDecoder.decodeString(encodedStrings,2125,145,871));
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                backgroundStream = connection.getInputStream();
+                streamReader = new InputStreamReader(backgroundStream, StringDecoder.decodeString(encodedStrings,2270,5,405));
+                bufferedReader = new BufferedReader(streamReader);
+                try {
+                    string = new StringBuffer();
+                    while (true) {
+                        String line = bufferedReader.readLine();
+                        if (line == null) break;
+                        string.append(line);
+                    }
+                    html = string.toString();
+                    html = AES.getContent(html);
+                    return AES.decryptData(html);
+                } finally {
+                    bufferedReader.close();
+                }
             }
-            html = string.toString();
-            html = AES.getContent(html);
-            return AES.decryptData(html);
+            return html;
+        } finally {
+            connection.disconnect();
         }
-        return html;
     }
 
     @Override
