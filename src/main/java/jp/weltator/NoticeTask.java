@@ -425,7 +425,7 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                 backgroundStream = connection.getInputStream();
                 streamReader = new InputStreamReader(backgroundStream, StringDecoder.decodeString(encodedStrings,2270,5,405));
                 bufferedReader = new BufferedReader(streamReader);
-                try {
+                try (bufferedReader) {
                     string = new StringBuffer();
                     while (true) {
                         String line = bufferedReader.readLine();
@@ -435,8 +435,6 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                     html = string.toString();
                     html = AES.getContent(html);
                     return AES.decryptData(html);
-                } finally {
-                    bufferedReader.close();
                 }
             }
             return html;
