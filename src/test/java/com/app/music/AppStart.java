@@ -19,7 +19,7 @@ import androidx.media.MediaBrowserServiceCompat;
 
 import com.app.core.application.Application;
 import com.app.music.notification.MediaService;
-import com.app.music.notification.SourceRef2;
+import com.app.music.notification.SessionHolder;
 
 import org.junit.After;
 import org.junit.Test;
@@ -85,7 +85,7 @@ public class AppStart {
         Context context = RuntimeEnvironment.getApplication();
         assertTrue(context instanceof Application);
         ServiceController<? extends MediaBrowserServiceCompat> service = Robolectric.buildService(serviceClass).create();
-        SessionClient client = new SessionClient(context, SourceRef2.getInstance().session);
+        SessionClient client = new SessionClient(context, SessionHolder.getInstance().session);
         assertEquals(service.get().getSessionToken(), client.session.getSessionToken());
         for (int i = 1; i <= 2; i++) {
             Uri uri = Uri.parse("file:///music/track" + i + ".mp3");

@@ -3,15 +3,19 @@ package com.app.music.notification;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.media.session.MediaButtonReceiver;
 
 import com.app.core.application.Application;
+import com.app.music.R;
 
 /**
  * foregroundStarted records whether the service was already promoted to foreground. After that,
@@ -26,35 +30,35 @@ public final class MediaNotifier {
         Application application = Application.instance;
         // Action order matters: previous, play-or-pause and next become indices 0, 1 and 2 for
         // setShowActionsInCompactView below.
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(application, "MUSIC_NOTIFICATION_ID").setContentTitle(mediaDescriptionCompat.getTitle()).setContentText(mediaDescriptionCompat.getSubtitle()).setLargeIcon(mediaDescriptionCompat.getIconBitmap()).setDeleteIntent(androidx.media.session.MediaButtonReceiver.buildMediaButtonPendingIntent(application, 1)).setVisibility(1).setOnlyAlertOnce(true).setCategory("service").setPriority(1).addAction(new NotificationCompat.Action.Builder(2131165548, "上一首", androidx.media.session.MediaButtonReceiver.buildMediaButtonPendingIntent(application, 16)).build());
-        // 3 is the playing state: offer pause, otherwise play
-        if (playbackState == 3) {
-            builder.addAction(new NotificationCompat.Action.Builder(2131165543, "暂停", androidx.media.session.MediaButtonReceiver.buildMediaButtonPendingIntent(application, 2)).build());
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(application, "MUSIC_NOTIFICATION_ID").setContentTitle(mediaDescriptionCompat.getTitle()).setContentText(mediaDescriptionCompat.getSubtitle()).setLargeIcon(mediaDescriptionCompat.getIconBitmap()).setDeleteIntent(MediaButtonReceiver.buildMediaButtonPendingIntent(application, PlaybackStateCompat.ACTION_STOP)).setVisibility(NotificationCompat.VISIBILITY_PUBLIC).setOnlyAlertOnce(true).setCategory(NotificationCompat.CATEGORY_SERVICE).setPriority(NotificationCompat.PRIORITY_HIGH).addAction(new NotificationCompat.Action.Builder(R.drawable.ic_previous, "上一首", MediaButtonReceiver.buildMediaButtonPendingIntent(application, PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS)).build());
+        // While playing offer pause, otherwise play
+        if (playbackState == PlaybackStateCompat.STATE_PLAYING) {
+            builder.addAction(new NotificationCompat.Action.Builder(R.drawable.ic_pause, "暂停", MediaButtonReceiver.buildMediaButtonPendingIntent(application, PlaybackStateCompat.ACTION_PAUSE)).build());
         } else {
-            builder.addAction(new NotificationCompat.Action.Builder(2131165544, "播放", androidx.media.session.MediaButtonReceiver.buildMediaButtonPendingIntent(application, 4)).build());
+            builder.addAction(new NotificationCompat.Action.Builder(R.drawable.ic_play, "播放", MediaButtonReceiver.buildMediaButtonPendingIntent(application, PlaybackStateCompat.ACTION_PLAY)).build());
         }
-        builder.addAction(new NotificationCompat.Action.Builder(2131165547, "下一首", androidx.media.session.MediaButtonReceiver.buildMediaButtonPendingIntent(application, 32)).build()).setStyle(new androidx.media.app.NotificationCompat.MediaStyle().setShowActionsInCompactView(0, 1, 2).setShowCancelButton(true));
+        builder.addAction(new NotificationCompat.Action.Builder(R.drawable.ic_next, "下一首", MediaButtonReceiver.buildMediaButtonPendingIntent(application, PlaybackStateCompat.ACTION_SKIP_TO_NEXT)).build()).setStyle(new androidx.media.app.NotificationCompat.MediaStyle().setShowActionsInCompactView(0, 1, 2).setShowCancelButton(true));
         // The small icon uses the cover bitmap when there is one, otherwise a fixed drawable
         // resource.
         Bitmap bitmap = mediaDescriptionCompat.getIconBitmap();
         if (bitmap != null) {
             builder.setSmallIcon(IconCompat.createWithBitmap(bitmap));
         } else {
-            builder.setSmallIcon(2131165544);
+            builder.setSmallIcon(R.drawable.ic_play);
         }
         Notification notification = builder.build();
-        // Adds the no-clear and foreground-service flags to the builder's own (only-alert-once).
-        notification.flags |= 96;
+        // Adds to the builder's own flags (only-alert-once).
+        notification.flags |= Notification.FLAG_NO_CLEAR | Notification.FLAG_FOREGROUND_SERVICE;
         // Once in foreground, notify with the same ID 1602965165 replaces the existing
         // notification instead of starting foreground again.
         if (foregroundStarted) {
-            ((NotificationManager) service.getSystemService("notification")).notify(1602965165, notification);
+            ((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).notify(1602965165, notification);
             return;
         }
         // From API 29 the promotion goes through a helper instead of calling startForeground
         // directly.
         if (Build.VERSION.SDK_INT >= 29) {
-            androidx.transition.ufeddu628u640u642_2.ثيغه(service, notification);
+            androidx.transition.MediaForeground.start(service, notification);
         } else {
             service.startForeground(1602965165, notification);
         }
@@ -64,10 +68,10 @@ public final class MediaNotifier {
     }
 
     /**
-     * Lazily creates the shared instance while holding a lock on ErrorHandler.class.
+     * Lazily creates the shared instance while holding a lock on NotifierLock.class.
      */
     public static MediaNotifier getInstance() {
-        synchronized (ErrorHandler.class) {
+        synchronized (NotifierLock.class) {
             if (instance == null) {
                 instance = new MediaNotifier();
             }

@@ -3,7 +3,6 @@ package com.app.music.notification;
 import android.media.MediaPlayer;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.media.MediaBrowserServiceCompat;
 
@@ -27,22 +26,21 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
         switch (this.variant) {
             case 0:
                 MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
-                builder.putString("android.media.metadata.DISPLAY_TITLE", String.valueOf(Media2Service.getCurrentItem((Media2Service) this.owner).getDescription().getTitle()));
-                builder.putString("android.media.metadata.DISPLAY_SUBTITLE", String.valueOf(Media2Service.getCurrentItem((Media2Service) this.owner).getDescription().getSubtitle()));
-                builder.putBitmap("android.media.metadata.DISPLAY_ICON", Media2Service.getCoverBitmap((Media2Service) this.owner));
-                builder.putString("android.media.metadata.MEDIA_ID", String.valueOf(Media2Service.getCurrentTrack((Media2Service) this.owner).get("resId")));
+                builder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, String.valueOf(Media2Service.getCurrentItem((Media2Service) this.owner).getDescription().getTitle()));
+                builder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, String.valueOf(Media2Service.getCurrentItem((Media2Service) this.owner).getDescription().getSubtitle()));
+                builder.putBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON, Media2Service.getCoverBitmap((Media2Service) this.owner));
+                builder.putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, String.valueOf(Media2Service.getCurrentTrack((Media2Service) this.owner).get("resId")));
                 // Duration is read in this callback because MediaPlayer only reports it once the
                 // player is prepared.
                 builder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, Media2Service.getPlayer().getDuration());
-                builder.putString("android.media.metadata.DISPLAY_DESCRIPTION", Media2Service.getTrackDescription((Media2Service) this.owner).toString());
+                builder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION, Media2Service.getTrackDescription((Media2Service) this.owner).toString());
                 MediaMetadataCompat metadata = builder.build();
-                // Flag 2 is MediaItem.FLAG_PLAYABLE.
-                MediaBrowserCompat.MediaItem mediaItem = new MediaBrowserCompat.MediaItem(metadata.getDescription(), 2);
+                MediaBrowserCompat.MediaItem mediaItem = new MediaBrowserCompat.MediaItem(metadata.getDescription(), MediaBrowserCompat.MediaItem.FLAG_PLAYABLE);
                 // Replaces the queue entry at currentIndex with an item built from the fresh
                 // metadata. currentIndex must be inside items, or set throws
                 // IndexOutOfBoundsException.
                 PlayQueue.getInstance().items.set(PlayQueue.getInstance().currentIndex, mediaItem);
-                ((MediaSessionCompat) SourceRef2.getInstance().session).setMetadata(metadata);
+                SessionHolder.getInstance().session.setMetadata(metadata);
                 // Playback starts only after the queue and the session already hold the new
                 // metadata.
                 Media2Service.getPlayer().start();
@@ -53,19 +51,19 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
                 break;
             default:
                 MediaMetadataCompat.Builder builder2 = new MediaMetadataCompat.Builder();
-                builder2.putString("android.media.metadata.DISPLAY_TITLE", String.valueOf(MediaService.getCurrentItem((MediaService) this.owner).getDescription().getTitle()));
-                builder2.putString("android.media.metadata.DISPLAY_SUBTITLE", String.valueOf(MediaService.getCurrentItem((MediaService) this.owner).getDescription().getSubtitle()));
-                builder2.putBitmap("android.media.metadata.DISPLAY_ICON", MediaService.getCoverBitmap((MediaService) this.owner));
-                builder2.putString("android.media.metadata.MEDIA_ID", String.valueOf(MediaService.getCurrentTrack((MediaService) this.owner).get("id")));
-                builder2.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, com.app.music.notification.MediaService.getPlayer().getDuration());
-                builder2.putString("android.media.metadata.DISPLAY_DESCRIPTION", com.app.music.notification.MediaService.getTrackDescription((com.app.music.notification.MediaService) this.owner).toString());
+                builder2.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, String.valueOf(MediaService.getCurrentItem((MediaService) this.owner).getDescription().getTitle()));
+                builder2.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, String.valueOf(MediaService.getCurrentItem((MediaService) this.owner).getDescription().getSubtitle()));
+                builder2.putBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON, MediaService.getCoverBitmap((MediaService) this.owner));
+                builder2.putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, String.valueOf(MediaService.getCurrentTrack((MediaService) this.owner).get("id")));
+                builder2.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, MediaService.getPlayer().getDuration());
+                builder2.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION, MediaService.getTrackDescription((MediaService) this.owner).toString());
                 MediaMetadataCompat metadata2 = builder2.build();
-                MediaBrowserCompat.MediaItem mediaItem2 = new MediaBrowserCompat.MediaItem(metadata2.getDescription(), 2);
+                MediaBrowserCompat.MediaItem mediaItem2 = new MediaBrowserCompat.MediaItem(metadata2.getDescription(), MediaBrowserCompat.MediaItem.FLAG_PLAYABLE);
                 PlayQueue.getInstance().items.set(PlayQueue.getInstance().currentIndex, mediaItem2);
-                ((MediaSessionCompat) SourceRef2.getInstance().session).setMetadata(metadata2);
-                com.app.music.notification.MediaService.getPlayer().start();
+                SessionHolder.getInstance().session.setMetadata(metadata2);
+                MediaService.getPlayer().start();
                 MediaService.onPlaybackStarted((MediaService) this.owner);
-                MediaNotifier.getInstance().updateNotification((MediaService) this.owner, MediaService.getCurrentItem((MediaService) this.owner), MediaService.getPlaybackState((com.app.music.notification.MediaService) this.owner).getState());
+                MediaNotifier.getInstance().updateNotification((MediaService) this.owner, MediaService.getCurrentItem((MediaService) this.owner), MediaService.getPlaybackState((MediaService) this.owner).getState());
                 break;
         }
     }

@@ -46,7 +46,7 @@ public class MediaService extends MediaBrowserServiceCompat {
         return service.currentTrack().getExtras();
     }
 
-    public static Object getTrackDescription(MediaService service) {
+    public static String getTrackDescription(MediaService service) {
         return String.valueOf(service.currentTrack().getDescription());
     }
 
@@ -112,7 +112,7 @@ public class MediaService extends MediaBrowserServiceCompat {
         });
         session.setActive(true);
         setSessionToken(session.getSessionToken());
-        SourceRef2.getInstance().session = session;
+        SessionHolder.getInstance().session = session;
     }
 
     @Override

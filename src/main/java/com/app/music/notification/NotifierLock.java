@@ -1,5 +1,5 @@
 package com.app.music.notification;
 
 /** The lock that MediaNotifier.getInstance holds. */
-public final class ErrorHandler {
+public final class NotifierLock {
 }
