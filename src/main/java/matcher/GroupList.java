@@ -4,8 +4,6 @@ import com.app.core.MatchResultImpl;
 
 import collections.AbstractList;
 
-import java.util.regex.Matcher;
-
 /** List of groups returned by regular expression matching (read-only). */
 public final class GroupList extends AbstractList<String>
 {
@@ -18,8 +16,8 @@ public final class GroupList extends AbstractList<String>
     public final String get(final int index)
     {
         // Unmatched optional groups come back as null and are returned as "", so the list never
-        // holds null. This throws unless matcher.matcher is a Matcher with a completed match.
-        final String group = ((Matcher) matcher.matcher).group(index);
+        // holds null. This throws unless matcher.matcher holds a completed match.
+        final String group = matcher.matcher.group(index);
         if (group == null)
         {
             return "";
@@ -34,7 +32,7 @@ public final class GroupList extends AbstractList<String>
     public final int getSize()
     {
         // Group 0 is the whole match, so the size is one more than groupCount.
-        return ((Matcher) matcher.matcher).groupCount() + 1;
+        return matcher.matcher.groupCount() + 1;
     }
 
     @Override
@@ -44,7 +42,7 @@ public final class GroupList extends AbstractList<String>
         // contains(null) is always false.
         if (obj instanceof String)
         {
-            return super.contains((String) obj);
+            return super.contains(obj);
         }
         else
         {
@@ -57,7 +55,7 @@ public final class GroupList extends AbstractList<String>
     {
         if (str instanceof String)
         {
-            return super.indexOf((String) str);
+            return super.indexOf(str);
         }
         else
         {
@@ -70,7 +68,7 @@ public final class GroupList extends AbstractList<String>
     {
         if (str instanceof String)
         {
-            return super.lastIndexOf((String) str);
+            return super.lastIndexOf(str);
         }
         else
         {

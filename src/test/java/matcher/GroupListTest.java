@@ -9,21 +9,21 @@ import com.app.core.MatchResultImpl;
 
 import java.util.Arrays;
 
-import kotlin.jvm.internal.ufed5ufe8fufeadufe8e_2;
+import kotlin.jvm.internal.Regex;
 
 import org.junit.Test;
 
 public class GroupListTest {
     @Test
     public void regexMatchesOnlyAtStartAndListsItsGroups() {
-        ufed5ufe8fufeadufe8e_2 regex = new ufed5ufe8fufeadufe8e_2("(\\d+)(x)?-(\\d+)");
+        Regex regex = new Regex("(\\d+)(x)?-(\\d+)");
         assertEquals("(\\d+)(x)?-(\\d+)", regex.toString());
-        assertEquals("null", new ufed5ufe8fufeadufe8e_2().toString());
+        assertEquals("null", new Regex().toString());
 
         String input = "track 12-12 end";
-        assertNull(regex.ﻝبـق(0, input));
-        assertNull(regex.ﻝبـق(5, input));
-        MatchResultImpl match = regex.ﻝبـق(6, input);
+        assertNull(regex.matchAt(0, input));
+        assertNull(regex.matchAt(5, input));
+        MatchResultImpl match = regex.matchAt(6, input);
         GroupList groups = new GroupList(match);
 
         assertEquals(4, groups.size());
