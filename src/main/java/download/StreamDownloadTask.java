@@ -49,7 +49,7 @@ public final class StreamDownloadTask extends handlers.ErrorHandler {
                 data = Arrays.copyOf(buffer, length);
             }
         } finally {
-            com.bumptech.glide.u62bu64au63au647.ﻝجﻭق(source);
+            com.bumptech.glide.SourceUtil.closeQuietly(source);
         }
     }
 

@@ -70,26 +70,26 @@ public final class LottieTask {
      * Works on a copy so listeners may remove themselves during the callback; with no failure
      * listeners the error is only logged.
      */
-    public final synchronized void notifyFailure(Throwable task) {
+    public final synchronized void notifyFailure(Throwable error) {
         ArrayList<LottieListener> listeners = new ArrayList<>(failureListeners);
         if (listeners.isEmpty()) {
-            Logger.warning("Lottie encountered an error but no failure listener was added:", task);
+            Logger.warning("Lottie encountered an error but no failure listener was added:", error);
             return;
         }
 
         for (LottieListener l : listeners) {
-            l.onResult(task);
+            l.onResult(error);
         }
     }
 
     /**
      * Only the first call sets the result; any later call throws IllegalStateException.
      */
-    public final void setResult(LottieResult LottieResult) {
+    public final void setResult(LottieResult newResult) {
         if (val != null) {
             throw new IllegalStateException("A task may only be set once.");
         }
-        val = LottieResult;
+        val = newResult;
         // Deliver the result to the listeners on the main thread
         mainHandler.post(() -> {
             if (val != null) {

@@ -4,9 +4,9 @@ import java.io.IOException;
 
 import request.Address;
 
-public final class u62bu64au63au647 {
+public final class SourceUtil {
     /** Closes source, ignoring a failure to close. */
-    public static void ﻝجﻭق(Address source) {
+    public static void closeQuietly(Address source) {
         try {
             if (source != null) {
                 source.close();
