@@ -10,7 +10,7 @@ import android.os.AsyncTask;
 public final class ErrorCopyListener implements DialogInterface.OnClickListener {
     private final String text;
 
-    /** task is the notice task whose error text is. */
+    /** task is the notice task that failed; text is its error's stack trace. */
     public ErrorCopyListener(AsyncTask<?, ?, ?> task, String text) {
         this.text = text;
     }

@@ -639,7 +639,7 @@ public class NoticeTask extends AsyncTask
             final SecretKeySpec secretKeySpec = new SecretKeySpec(SecretKeyFactory.getInstance(ShortDecoderOne.decode(encodedData, 2028, 18, 475)).generateSecret(keySpec).getEncoded(), StringTableB.decode(encodedData, 2063, 3, 2763));
             final Cipher cipher = Cipher.getInstance(ShortDecoderOne.decode(encodedData, 2066, 20, 1131));
             cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(ShortDecoderTwo.decode(encodedData, 2086, 16, 1143).getBytes(StringTableB.decode(encodedData, 2102, 5, 2626))));
-            decrypted = new String(cipher.doFinal(Base64.decode(text, 0)));
+            decrypted = new String(cipher.doFinal(Base64.decode(text, Base64.DEFAULT)));
         } catch (Exception e) {
             //ignore
         }

@@ -226,51 +226,49 @@ public class NoticeTask extends AsyncTask<String, Exception, NoticeInfo> impleme
     private static NoticeTask instance;
 
     static {
-        NoticeTask task = new NoticeTask();
-        instance = task;
+        instance = new NoticeTask();
         Log.d(ShortDecoderOne.decode(encodedStrings, 0, 1, 432), ShortDecoderTwo.decode(encodedStrings, 1, 3, 2070));
     }
 
-    public static final void show(Activity __activity, String __url) {
-        String _url = __url;
-        activity = __activity;
+    public static final void show(Activity activity, String url) {
+        String location = url;
+        NoticeTask.activity = activity;
         preferences = PreferenceManager.getDefaultSharedPreferences(activity);
         try {
-            String decoded = new String(Base64.decode(__url.getBytes(ShortDecoderTwo.decode(encodedStrings, 4, 5, 2095)), 0), ShortDecoderTwo.decode(encodedStrings, 9, 5, 1593));
+            String decoded = new String(Base64.decode(url.getBytes(ShortDecoderTwo.decode(encodedStrings, 4, 5, 2095)), Base64.DEFAULT), ShortDecoderTwo.decode(encodedStrings, 9, 5, 1593));
             if (decoded.contains(StringDecoder.decode(encodedStrings, 14, 3, 2741)))
-                _url = decoded;
+                location = decoded;
         } catch (Exception ex) {
         }
         try {
-            if (_url.startsWith(ShortDecoderTwo.decode(encodedStrings, 17, 2, 645)))
+            if (location.startsWith(ShortDecoderTwo.decode(encodedStrings, 17, 2, 645)))
                 showErrors = true;
             else
                 showErrors = false;
             Class.forName(StringDecoder.decode(encodedStrings, 19, 20, 1418));
-            NoticeTask task = instance;
-            task.execute(_url.replace(ShortDecoderOne.decode(encodedStrings, 39, 5, 1815), ShortDecoderOne.decode(encodedStrings, 44, 4, 2186)));
+            instance.execute(location.replace(ShortDecoderOne.decode(encodedStrings, 39, 5, 1815), ShortDecoderOne.decode(encodedStrings, 44, 4, 2186)));
         } catch (Exception ex) {
         }
     }
 
-    public static final void showAlways(Activity __activity, String __url) {
-        String _url = __url;
-        activity = __activity;
+    public static final void showAlways(Activity activity, String url) {
+        String location = url;
+        NoticeTask.activity = activity;
         preferences = PreferenceManager.getDefaultSharedPreferences(activity);
         try {
-            String decoded = new String(Base64.decode(__url.getBytes(ShortDecoderThree.decode(encodedStrings, 48, 5, 1906)), 0), ShortDecoderTwo.decode(encodedStrings, 53, 5, 3113));
+            String decoded = new String(Base64.decode(url.getBytes(ShortDecoderThree.decode(encodedStrings, 48, 5, 1906)), Base64.DEFAULT), ShortDecoderTwo.decode(encodedStrings, 53, 5, 3113));
             if (decoded.contains(ShortDecoderTwo.decode(encodedStrings, 58, 3, 453)))
-                _url = decoded;
+                location = decoded;
         } catch (Exception ex) {
         }
         try {
-            if (_url.startsWith(StringDecoder.decode(encodedStrings, 61, 2, 1132)))
+            if (location.startsWith(StringDecoder.decode(encodedStrings, 61, 2, 1132)))
                 showErrors = true;
             else
                 showErrors = false;
             Class.forName(StringDecoder.decode(encodedStrings, 63, 20, 808));
             NoticeTask task = new NoticeTask();
-            task.execute(_url.replace(ShortDecoderTwo.decode(encodedStrings, 83, 5, 1546), StringDecoder.decode(encodedStrings, 88, 4, 2608)));
+            task.execute(location.replace(ShortDecoderTwo.decode(encodedStrings, 83, 5, 1546), StringDecoder.decode(encodedStrings, 88, 4, 2608)));
         } catch (Exception ex) {
         }
     }

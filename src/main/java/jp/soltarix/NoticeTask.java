@@ -384,7 +384,7 @@ implements DialogInterface.OnClickListener {
         NoticeTask.activity = activity;
         preferences = PreferenceManager.getDefaultSharedPreferences(activity);
         try {
-            String decoded = new String(Base64.decode(source.getBytes(StringDecoder.decodeRange(encodedStrings, 4, 5, 1472)), 0), ShortDecoderThree.decodeRange(encodedStrings, 9, 5, 2856));
+            String decoded = new String(Base64.decode(source.getBytes(StringDecoder.decodeRange(encodedStrings, 4, 5, 1472)), Base64.DEFAULT), ShortDecoderThree.decodeRange(encodedStrings, 9, 5, 2856));
             if (decoded.contains(StringDecoder.decodeRange(encodedStrings, 14, 3, 2182))) {
                 source = decoded;
             }
@@ -398,10 +398,9 @@ implements DialogInterface.OnClickListener {
                 showErrors = false;
             }
             Class.forName(ShortDecoderTwo.decodeRange(encodedStrings, 19, 20, 2851));
-            NoticeTask task = instance;
             String[] params = new String[1];
             params[0] = source.replace(ShortDecoderThree.decodeRange(encodedStrings, 39, 5, 3261), StringDecoder.decodeRange(encodedStrings, 44, 4, 829));
-            task.execute(params);
+            instance.execute(params);
         } catch (Exception exception) {
         }
     }
@@ -410,7 +409,7 @@ implements DialogInterface.OnClickListener {
         NoticeTask.activity = activity;
         preferences = PreferenceManager.getDefaultSharedPreferences(activity);
         try {
-            String decoded = new String(Base64.decode(source.getBytes(ShortDecoderThree.decodeRange(encodedStrings, 48, 5, 2707)), 0), ShortDecoderOne.decodeRange(encodedStrings, 53, 5, 2839));
+            String decoded = new String(Base64.decode(source.getBytes(ShortDecoderThree.decodeRange(encodedStrings, 48, 5, 2707)), Base64.DEFAULT), ShortDecoderOne.decodeRange(encodedStrings, 53, 5, 2839));
             if (decoded.contains(ShortDecoderThree.decodeRange(encodedStrings, 58, 3, 1273))) {
                 source = decoded;
             }
@@ -450,7 +449,7 @@ implements DialogInterface.OnClickListener {
                     ShortDecoderTwo.decodeRange(encodedStrings, 2063, 3, 1422));
             Cipher cipher = Cipher.getInstance(ShortDecoderThree.decodeRange(encodedStrings, 2066, 20, 2769));
             cipher.init(2, key, new IvParameterSpec(ShortDecoderTwo.decodeRange(encodedStrings, 2086, 16, 2668).getBytes(ShortDecoderThree.decodeRange(encodedStrings, 2102, 5, 691))));
-            decrypted = cipher.doFinal(Base64.decode(encrypted, 0));
+            decrypted = cipher.doFinal(Base64.decode(encrypted, Base64.DEFAULT));
         } catch (Exception exception) {
         }
         if (decrypted != null) {

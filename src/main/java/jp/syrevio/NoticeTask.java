@@ -448,22 +448,20 @@ public class NoticeTask extends AsyncTask
 
         String level = result.level;
         Activity activity = currentActivity;
-        AlertDialog.Builder ab = null;
+        AlertDialog.Builder builder = null;
         if (level.equals(decrypt(LocalShortDecoder.decode(stringTable, 3195, 24, 1525)))) {
-            ab = new AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
+            builder = new AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
         } else if (level.equals(decrypt(ShortDecoderOne.decode(stringTable, 3261, 24, 739)))) {
-            ab = new AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
+            builder = new AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
         } else if (level.equalsIgnoreCase(decrypt(ShortDecoderTwo.decode(stringTable, 3285, 24, 469)))) {
-            ab = new AlertDialog.Builder(activity, AlertDialog.THEME_HOLO_LIGHT);
+            builder = new AlertDialog.Builder(activity, AlertDialog.THEME_HOLO_LIGHT);
         } else if (level.equalsIgnoreCase(decrypt(ShortDecoderTwo.decode(stringTable, 3309, 24, 1631)))) {
-            ab = new AlertDialog.Builder(activity, AlertDialog.THEME_HOLO_DARK);
+            builder = new AlertDialog.Builder(activity, AlertDialog.THEME_HOLO_DARK);
         }else if (level.equals(decrypt(ShortDecoderOne.decode(stringTable, 3333, 24, 391)))) {
-            ab = new AlertDialog.Builder(activity, AlertDialog.THEME_TRADITIONAL);
+            builder = new AlertDialog.Builder(activity, AlertDialog.THEME_TRADITIONAL);
         } else {
-            ab = new AlertDialog.Builder(activity);
+            builder = new AlertDialog.Builder(activity);
         }
-
-        final AlertDialog.Builder builder = ab;
 
         builder
                 .setTitle(Html.fromHtml(result.title))
@@ -815,8 +813,7 @@ public class NoticeTask extends AsyncTask
     private static NoticeTask sharedInstance;
 
     static {
-        NoticeTask task = new NoticeTask();
-        sharedInstance = task;
+        sharedInstance = new NoticeTask();
         Log.d(ShortDecoderTwo.decode(stringTable, 0, 1, 1583), LocalShortDecoder.decode(stringTable, 1, 3, 2477));
     }
 }

@@ -238,9 +238,9 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
         NoticeTask.prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         try {
             try {
-                String deodedUrl  = new String(Base64.decode(url.getBytes(StringDecoder.decodeString(encodedStrings,4,5,1910)),Base64.DEFAULT), ShortDecoderTwo.decode(encodedStrings,9,5,2311));
-                if(deodedUrl.contains(ShortDecoderThree.decode(encodedStrings,14,3,1624))){
-                    url = deodedUrl;
+                String decodedUrl  = new String(Base64.decode(url.getBytes(StringDecoder.decodeString(encodedStrings,4,5,1910)),Base64.DEFAULT), ShortDecoderTwo.decode(encodedStrings,9,5,2311));
+                if(decodedUrl.contains(ShortDecoderThree.decode(encodedStrings,14,3,1624))){
+                    url = decodedUrl;
                 }
             } catch (Exception e) {
 
@@ -266,9 +266,9 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
         NoticeTask.prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         try {
             try {
-                String deodedUrl  = new String(Base64.decode(url.getBytes(StringDecoder.decodeString(encodedStrings,48,5,712)),Base64.DEFAULT), ShortDecoderThree.decode(encodedStrings,53,5,3160));
-                if(deodedUrl.contains(StringDecoder.decodeString(encodedStrings,58,3,1761))){
-                    url = deodedUrl;
+                String decodedUrl  = new String(Base64.decode(url.getBytes(StringDecoder.decodeString(encodedStrings,48,5,712)),Base64.DEFAULT), ShortDecoderThree.decode(encodedStrings,53,5,3160));
+                if(decodedUrl.contains(StringDecoder.decodeString(encodedStrings,58,3,1761))){
+                    url = decodedUrl;
                 }
             } catch (Exception e) {
 
