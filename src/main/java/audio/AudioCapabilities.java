@@ -1,5 +1,6 @@
 package audio;
 
+import android.media.AudioFormat;
 import android.util.Pair;
 
 import java.util.Arrays;
@@ -16,26 +17,28 @@ public final class AudioCapabilities {
 
   /** Capabilities with 16-bit PCM only and up to 8 channels. */
   public static final AudioCapabilities DEFAULT_CAPABILITIES =
-      new AudioCapabilities(/* maxChannelCount= */ 8, new int[] {2 /* PCM 16 bit */});
+      new AudioCapabilities(/* maxChannelCount= */ 8, new int[] {AudioFormat.ENCODING_PCM_16BIT});
 
   /** Capabilities with 16-bit PCM, AC-3 and E-AC-3 and up to 8 channels. */
   public static final AudioCapabilities SURROUND_CAPABILITIES =
       new AudioCapabilities(
           /* maxChannelCount= */ 8,
-          new int[] {2 /* PCM 16 bit */, 5 /* AC-3 */, 6 /* E-AC-3 */});
+          new int[] {
+            AudioFormat.ENCODING_PCM_16BIT, AudioFormat.ENCODING_AC3, AudioFormat.ENCODING_E_AC3
+          });
 
   /** Maximum channel count for each surround encoding. */
   public static final EncodingMap ENCODING_MAP;
 
   static {
     IntMapBuilder builder = new IntMapBuilder(8);
-    builder.put(5, 6); // AC-3
-    builder.put(17, 6); // AC-4
-    builder.put(7, 6); // DTS
-    builder.put(18, 6); // E-AC-3 JOC
-    builder.put(6, 8); // E-AC-3
-    builder.put(8, 8); // DTS-HD
-    builder.put(14, 8); // Dolby TrueHD
+    builder.put(AudioFormat.ENCODING_AC3, 6);
+    builder.put(AudioFormat.ENCODING_AC4, 6);
+    builder.put(AudioFormat.ENCODING_DTS, 6);
+    builder.put(AudioFormat.ENCODING_E_AC3_JOC, 6);
+    builder.put(AudioFormat.ENCODING_E_AC3, 8);
+    builder.put(AudioFormat.ENCODING_DTS_HD, 8);
+    builder.put(AudioFormat.ENCODING_DOLBY_TRUEHD, 8);
     ENCODING_MAP = builder.build();
   }
 
@@ -100,17 +103,19 @@ public final class AudioCapabilities {
         MimeTypes.getEncoding(
             Objects.requireNonNull(format.sampleMimeType),
             format.codecs);
-    // Only encodings that are keys of ENCODING_MAP are handled. Plain PCM (2) is not a key, so it
+    // Only encodings that are keys of ENCODING_MAP are handled. Plain PCM is not a key, so it
     // always yields null here.
     if (!ENCODING_MAP.containsKey(encoding)) {
       return null;
     }
 
     // E-AC-3 JOC falls back to E-AC-3, DTS-HD falls back to DTS.
-    if (encoding == 18 && Arrays.binarySearch(supportedEncodings, 18) < 0) {
-      encoding = 6;
-    } else if (encoding == 8 && Arrays.binarySearch(supportedEncodings, 8) < 0) {
-      encoding = 7;
+    if (encoding == AudioFormat.ENCODING_E_AC3_JOC
+        && Arrays.binarySearch(supportedEncodings, AudioFormat.ENCODING_E_AC3_JOC) < 0) {
+      encoding = AudioFormat.ENCODING_E_AC3;
+    } else if (encoding == AudioFormat.ENCODING_DTS_HD
+        && Arrays.binarySearch(supportedEncodings, AudioFormat.ENCODING_DTS_HD) < 0) {
+      encoding = AudioFormat.ENCODING_DTS;
     }
     if (Arrays.binarySearch(supportedEncodings, encoding) < 0) {
       return null;
@@ -118,7 +123,7 @@ public final class AudioCapabilities {
     int channelCount;
     // An explicit channel count (not -1) is used as given. E-AC-3 JOC always takes the derived
     // count instead.
-    if (format.channelCount != -1 && encoding != 18) {
+    if (format.channelCount != -1 && encoding != AudioFormat.ENCODING_E_AC3_JOC) {
       if (format.channelCount > maxChannelCount) {
         return null;
       }

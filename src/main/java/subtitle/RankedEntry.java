@@ -4,9 +4,9 @@ public final class RankedEntry implements Comparable {
     public final int rank;
     public final RankKey target;
 
-    public RankedEntry(int r, RankKey t) {
-        rank = r;
-        target = t;
+    public RankedEntry(int rank, RankKey target) {
+        this.rank = rank;
+        this.target = target;
     }
 
     /**

@@ -1,32 +1,33 @@
 package util;
 
+import android.media.AudioFormat;
 import android.os.Build;
 
 public final class Util {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
     public static final String DEVICE = Build.DEVICE;
 
-    /** The AudioFormat channel mask for a channel count, or 0 (invalid) when there is none. */
+    /** The AudioFormat channel mask for a channel count, or CHANNEL_INVALID when there is none. */
     public static int getAudioTrackChannelConfig(int channelCount) {
         switch (channelCount) {
             case 1:
-                return 4; // mono
+                return AudioFormat.CHANNEL_OUT_MONO;
             case 2:
-                return 12; // stereo
+                return AudioFormat.CHANNEL_OUT_STEREO;
             case 3:
-                return 28; // stereo and front centre
+                return AudioFormat.CHANNEL_OUT_STEREO | AudioFormat.CHANNEL_OUT_FRONT_CENTER;
             case 4:
-                return 204; // quad
+                return AudioFormat.CHANNEL_OUT_QUAD;
             case 5:
-                return 220; // quad and front centre
+                return AudioFormat.CHANNEL_OUT_QUAD | AudioFormat.CHANNEL_OUT_FRONT_CENTER;
             case 6:
-                return 252; // 5.1
+                return AudioFormat.CHANNEL_OUT_5POINT1;
             case 7:
-                return 1276; // 5.1 and back centre
+                return AudioFormat.CHANNEL_OUT_5POINT1 | AudioFormat.CHANNEL_OUT_BACK_CENTER;
             case 8:
-                return 6396; // 7.1
+                return AudioFormat.CHANNEL_OUT_7POINT1_SURROUND;
             default:
-                return 0;
+                return AudioFormat.CHANNEL_INVALID;
         }
     }
 }

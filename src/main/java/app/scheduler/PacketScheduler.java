@@ -17,7 +17,7 @@ public abstract class PacketScheduler implements TaskScheduler {
     public final ArrayDeque idleTasks;
     public final ArrayDeque pooledItems;
     public final PriorityQueue readyTasks;
-    public SourceRef2 pendingTask;
+    public SchedulerInput pendingTask;
     public long currentTime;
     public long sequence;
 
@@ -26,7 +26,7 @@ public abstract class PacketScheduler implements TaskScheduler {
         // out.
         idleTasks = new ArrayDeque();
         for (int i = 0; i < 10; i++) {
-            idleTasks.add(new SourceRef2(1));
+            idleTasks.add(new SchedulerInput(1));
         }
         pooledItems = new ArrayDeque();
         for (int i = 0; i < 2; i++) {
@@ -44,15 +44,14 @@ public abstract class PacketScheduler implements TaskScheduler {
         sequence = 0L;
         currentTime = 0L;
         while (!readyTasks.isEmpty()) {
-            SourceRef2 t = (SourceRef2) readyTasks.poll();
+            SchedulerInput t = (SchedulerInput) readyTasks.poll();
             t.reset();
             idleTasks.add(t);
         }
         // Only tasks go back to their pool here; pooledItems is left as it is.
-        SourceRef2 p = pendingTask;
-        if (p != null) {
-            p.reset();
-            idleTasks.add(p);
+        if (pendingTask != null) {
+            pendingTask.reset();
+            idleTasks.add(pendingTask);
             pendingTask = null;
         }
     }
@@ -66,9 +65,9 @@ public abstract class PacketScheduler implements TaskScheduler {
     public final Object acquire() {
         // Only one task may be out between acquire and reschedule.
         SegmentAssertions.checkFree(pendingTask == null);
-        SourceRef2 task = null;
+        SchedulerInput task = null;
         if (!idleTasks.isEmpty()) {
-            task = (SourceRef2) idleTasks.pollFirst();
+            task = (SchedulerInput) idleTasks.pollFirst();
             pendingTask = task;
         }
         return task;
@@ -78,7 +77,7 @@ public abstract class PacketScheduler implements TaskScheduler {
 
     public abstract boolean isReady();
 
-    public abstract void recycle(SourceRef2 p);
+    public abstract void recycle(SchedulerInput input);
 
     @Override
     public Packet poll() {
@@ -89,7 +88,7 @@ public abstract class PacketScheduler implements TaskScheduler {
     public final void reschedule(Schedulable x) {
         // x must be the task handed out by the last acquire.
         SegmentAssertions.checkSame(x == pendingTask);
-        SourceRef2 t = (SourceRef2) x;
+        SchedulerInput t = (SchedulerInput) x;
         // A task with the sign bit set goes back to the pool instead of being queued.
         if (t.hasFlag(Integer.MIN_VALUE)) {
             t.reset();
@@ -114,13 +113,13 @@ public abstract class PacketScheduler implements TaskScheduler {
         }
 
         while (!readyTasks.isEmpty()) {
-            SourceRef2 t = (SourceRef2) readyTasks.peek();
+            SchedulerInput t = (SchedulerInput) readyTasks.peek();
             // A task is taken only once its deadline is at or before currentTime. A later head
             // stops the scan and stays queued.
             if (!(t.deadline <= currentTime)) {
                 return null;
             }
-            t = (SourceRef2) readyTasks.poll();
+            t = (SchedulerInput) readyTasks.poll();
             // Flag 4 yields a packet in state 4 without calling recycle.
             if (t.hasFlag(4)) {
                 Packet m = (Packet) pooledItems.pollFirst();

@@ -18,9 +18,9 @@ public interface ConfigBuilder {
    ConfigBuilder withSort();
    ConfigBuilder withOffset(int n);
    ConfigBuilder withLimit(int n);
-   ConfigBuilder withSource(SourceRef fl);
+   ConfigBuilder withSource(SourceRef source);
    ConfigBuilder clearSource();
-   ConfigBuilder withTarget(TargetRef fl);
+   ConfigBuilder withTarget(TargetRef target);
    ConfigBuilder clearTarget();
    ConfigBuilder withCache();
    ConfigBuilder withOptions(OptionsSpec opt);

@@ -28,13 +28,13 @@ public class PacketSchedulerTest {
         }
 
         @Override
-        public void recycle(SourceRef2 p) {
+        public void recycle(SchedulerInput p) {
             recycled.add(p.deadline);
         }
     }
 
-    private static SourceRef2 queue(PacketScheduler scheduler, long deadline, int flags) {
-        SourceRef2 input = (SourceRef2) scheduler.acquire();
+    private static SchedulerInput queue(PacketScheduler scheduler, long deadline, int flags) {
+        SchedulerInput input = (SchedulerInput) scheduler.acquire();
         input.deadline = deadline;
         input.flags = flags;
         scheduler.reschedule(input);
@@ -44,7 +44,7 @@ public class PacketSchedulerTest {
     @Test
     public void inputsComeOutInDeadlineOrderOnceDue() {
         RecordingScheduler scheduler = new RecordingScheduler();
-        SourceRef2 input = (SourceRef2) scheduler.acquire();
+        SchedulerInput input = (SchedulerInput) scheduler.acquire();
         assertThrows(IllegalStateException.class, scheduler::acquire);
         input.deadline = 300L;
         scheduler.reschedule(input);
@@ -78,8 +78,8 @@ public class PacketSchedulerTest {
         assertEquals(0, scheduler.readyTasks.size());
         assertEquals(10, scheduler.idleTasks.size());
 
-        SourceRef2 other = new SourceRef2(1);
-        SourceRef2 pending = (SourceRef2) scheduler.acquire();
+        SchedulerInput other = new SchedulerInput(1);
+        SchedulerInput pending = (SchedulerInput) scheduler.acquire();
         assertThrows(IllegalArgumentException.class, () -> scheduler.reschedule(other));
         pending.deadline = 50L;
         scheduler.reschedule(pending);

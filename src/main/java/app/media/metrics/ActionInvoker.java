@@ -11,18 +11,17 @@ public final class ActionInvoker implements Action {
     public final EventInfo track;
     public final boolean enabled;
 
-    public ActionInvoker(int kind, EventInfo t, boolean b) {
+    public ActionInvoker(int kind, EventInfo track, boolean enabled) {
         this.kind = kind;
-        this.track = t;
-        this.enabled = b;
+        this.track = track;
+        this.enabled = enabled;
     }
 
     @Override
     public final void invoke(Object obj) {
-        int k = kind;
         // obj must be a MetricsListener, or the cast throws ClassCastException.
         MetricsListener listener = (MetricsListener) obj;
-        switch (k) {
+        switch (kind) {
             case 0:
                 listener.applyTrack(track, enabled);
                 break;

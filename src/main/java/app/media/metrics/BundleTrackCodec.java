@@ -26,9 +26,7 @@ import app.media.track.TrackInfo;
 import app.util.callback.ErrorHandler;
 import app.util.callback.EventListener;
 import app.util.error.ReleaseTimeoutException;
-import app.util.listener.EntryCollection;
 import app.util.listener.EntryList;
-import app.util.listener.EntryLists;
 import app.util.listener.RegularEntryList;
 import app.util.progress.ProgressListener;
 
@@ -44,8 +42,8 @@ public final class BundleTrackCodec implements Action, Transformer, BundleCodec,
         kind = 9;
     }
 
-    public BundleTrackCodec(int i) {
-        kind = i;
+    public BundleTrackCodec(int kind) {
+        this.kind = kind;
     }
 
     public BundleTrackCodec(int i, Object obj) {
@@ -70,11 +68,10 @@ public final class BundleTrackCodec implements Action, Transformer, BundleCodec,
 
     @Override
     public final void invoke(Object obj) {
-        int k = kind;
         // Kinds 0 and 2 to 12 do nothing. Every other kind, including 1, casts obj to
         // ErrorListener and reports a PlayerException built from 2, 1003 and a release-timeout
         // cause.
-        switch (k) {
+        switch (kind) {
             case 0:
             case 2:
             case 3:
@@ -119,8 +116,7 @@ public final class BundleTrackCodec implements Action, Transformer, BundleCodec,
     public final Bundled fromBundle(Bundle b) {
         Bundled ci;
         int index = 0;
-        int k = kind;
-        switch (k) {
+        switch (kind) {
             case 16: {
                 // Missing int keys default to -1, and the byte array may come back null.
                 int ts = b.getInt(Integer.toString(0, 36), -1);
@@ -139,7 +135,7 @@ public final class BundleTrackCodec implements Action, Transformer, BundleCodec,
                 } else {
                     ts = new TrackInfo[bundles.size()];
                     for (; index < bundles.size(); index++) {
-                        ts[index] = (TrackInfo) TrackInfo.CREATOR.fromBundle((Bundle) bundles.get(index));
+                        ts[index] = (TrackInfo) TrackInfo.CREATOR.fromBundle(bundles.get(index));
                     }
                 }
                 // index is reused after the loop. getInt without a default gives 0 when key 4 is
@@ -165,7 +161,7 @@ public final class BundleTrackCodec implements Action, Transformer, BundleCodec,
                 if (kt == null) {
                     kt = new int[0];
                 }
-                Uri[] urs = uris == null ? new Uri[0] : (Uri[]) uris.toArray(new Uri[0]);
+                Uri[] urs = uris == null ? new Uri[0] : uris.toArray(new Uri[0]);
                 if (sb == null) {
                     sb = new long[0];
                 }
@@ -176,14 +172,13 @@ public final class BundleTrackCodec implements Action, Transformer, BundleCodec,
                 ArrayList<Bundle> bundles = b.getParcelableArrayList(Integer.toString(0, 36));
                 EntryList es;
                 if (bundles == null) {
-                    EntryCollection defaults = EntryLists.DEFAULT;
                     es = RegularEntryList.EMPTY;
                 } else {
                     es = SegmentAssertions.collect(TrackEntry.CREATOR, bundles);
                 }
                 // A missing name becomes an empty string.
                 String s = b.getString(Integer.toString(1, 36), "");
-                TrackEntry[] cr = (TrackEntry[]) es.toArray(new TrackEntry[0]);
+                TrackEntry[] cr = es.toArray(new TrackEntry[0]);
                 ci = new MediaGroup(s, cr);
                 break;
             }
@@ -195,7 +190,7 @@ public final class BundleTrackCodec implements Action, Transformer, BundleCodec,
                     ci = new MediaGroupList();
                 } else {
                     EntryList gs = SegmentAssertions.collect(MediaGroup.CREATOR, bundles);
-                    ci = new MediaGroupList((MediaGroup[]) gs.toArray(new MediaGroup[0]));
+                    ci = new MediaGroupList(gs.toArray(new MediaGroup[0]));
                 }
                 break;
             }

@@ -55,13 +55,11 @@ public abstract class TrackChangeBuilders {
     }
 
     public static void withTrackStateOn(TrackChangeEvent.Builder builder) {
-        // 1 is TrackChangeEvent.TRACK_STATE_ON.
-        builder.setTrackState(1);
+        builder.setTrackState(TrackChangeEvent.TRACK_STATE_ON);
     }
 
     public static void withTrackStateOff(TrackChangeEvent.Builder builder) {
-        // 0 is TrackChangeEvent.TRACK_STATE_OFF.
-        builder.setTrackState(0);
+        builder.setTrackState(TrackChangeEvent.TRACK_STATE_OFF);
     }
 
     public static void withTrackChangeReason(TrackChangeEvent.Builder builder, int reason) {

@@ -4,5 +4,5 @@ import java.util.ArrayList;
 
 import app.media.player.Bundled;
 
-public class EntryList extends ArrayList<Bundled> implements EntryCollection {
+public class EntryList extends ArrayList<Bundled> {
 }

@@ -6,13 +6,13 @@ import schedulerapi.Schedulable;
  * An input of the scheduler. Ready inputs leave in deadline order, and inputs with the same
  * deadline in the order in which they were queued (heapIndex).
  */
-public final class SourceRef2 implements Schedulable, Comparable<SourceRef2> {
+public final class SchedulerInput implements Schedulable, Comparable<SchedulerInput> {
     public final int mode;
     public int flags;
     public long deadline;
     public long heapIndex;
 
-    public SourceRef2(int mode) {
+    public SchedulerInput(int mode) {
         this.mode = mode;
     }
 
@@ -26,7 +26,7 @@ public final class SourceRef2 implements Schedulable, Comparable<SourceRef2> {
     }
 
     @Override
-    public int compareTo(SourceRef2 other) {
+    public int compareTo(SchedulerInput other) {
         if (deadline != other.deadline) {
             return Long.compare(deadline, other.deadline);
         }

@@ -1,5 +1,0 @@
-package app.util.listener;
-
-public final class EntryLists {
-    public static final EntryCollection DEFAULT = RegularEntryList.EMPTY;
-}
