@@ -1,6 +1,6 @@
 package belrivio;
 
-import com.arialyy.aria.http._u6e2u6e4u6e8u6e1;
+import com.arialyy.aria.http.HttpSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class StringDecoderB {
 		return(new String(dst));
 	}
 	public static int getSeed() {
-		int seed=0x13d ^  _u6e2u6e4u6e8u6e1._۟۟ۡۥۧ;
+		int seed=0x13d ^  HttpSeed.seed;
 		return seed;
 	}
 

@@ -1,6 +1,6 @@
 package download;
 
-import androidx.emoji2._u6dfu6e4u6e6u6e0u6e1;
+import androidx.emoji2.EmojiSeed;
 
 public class XorStringDecoderD {
     public static int seed=62;
@@ -19,7 +19,7 @@ public class XorStringDecoderD {
     /**
      * The imported field is read on every call, so the result follows any change to it.
      */
-    public static int constant() { return 0xffffff4f ^ _u6dfu6e4u6e6u6e0u6e1._۟ۤۨۡ۠; }
+    public static int constant() { return 0xffffff4f ^ EmojiSeed.seed; }
 
     /**
      * Throws NullPointerException when o is null.

@@ -1,6 +1,6 @@
 package matcher;
 
-import androidx.core.internal.view._u6e0u6dfu6e7u6e0;
+import androidx.core.internal.view.CoreViewSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class StringDecoderC {
 		return(new String(dst));
 	}
 	public static int getSeed() {
-		int seed=0xfffffeae ^  _u6e0u6dfu6e7u6e0._ۡۡۦۥ;
+		int seed=0xfffffeae ^  CoreViewSeed.seed;
 		return seed;
 	}
 

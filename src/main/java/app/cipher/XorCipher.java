@@ -1,6 +1,6 @@
 package app.cipher;
 
-import androidx.interpolator._u6dfu6e1u6e4u6e3u6e3;
+import androidx.interpolator.InterpolatorSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -77,6 +77,6 @@ public class XorCipher {
 
     public static int getKey() {
         // XOR with 0x3f flips only the low six bits of the imported field.
-        return _u6dfu6e1u6e4u6e3u6e3._ۣۤۡۨ ^ 0x3f;
+        return InterpolatorSeed.seed ^ 0x3f;
     }
 }

@@ -1,6 +1,6 @@
 package app.codec2;
 
-import androidx.constraintlayout.core.motion._u6e0u6e3u6e6u6df;
+import androidx.constraintlayout.core.motion.MotionSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class StringDecoderA {
     }
 
     public static int salt = 0x339;
-    public static int seed() { return _u6e0u6e3u6e6u6df._ۣۧۢۦ ^ 0xfffffebc; }
+    public static int seed() { return MotionSeed.seed ^ 0xfffffebc; }
 
     /**
      * obj must not be null.

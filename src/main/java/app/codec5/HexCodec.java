@@ -1,6 +1,6 @@
 package app.codec5;
 
-import com.google.android.material.divider._u6e2u6e7u6e8u6e4;
+import com.google.android.material.divider.DividerSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -23,7 +23,7 @@ public class HexCodec {
 
     public static int getKey() {
         // XORing the result with 0x24c again recovers the imported field's value.
-        return 0x24c ^ _u6e2u6e7u6e8u6e4._ۣ۟۟ۦۤ;
+        return 0x24c ^ DividerSeed.seed;
     }
 
     public static int hashOf(Object obj) {

@@ -1,6 +1,6 @@
 package app.codec6;
 
-import com.google.android.material.datepicker._u6dfu6e4u6e0u6e2;
+import com.google.android.material.datepicker.DatePickerSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -58,6 +58,6 @@ public class ByteStringDecoder {
     }
 
     public static int getMask() {
-        return _u6dfu6e4u6e0u6e2._۠ۥۣۦ ^ 0x283;
+        return DatePickerSeed.seed ^ 0x283;
     }
 }

@@ -1,6 +1,6 @@
 package app.decode;
 
-import com.airbnb.lottie._u6dfu6e7u6e5u6e5u6e0;
+import com.airbnb.lottie.LottieSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -52,6 +52,6 @@ public class StringDecoder {
     }
 
     public static int getMask() {
-        return _u6dfu6e7u6e5u6e5u6e0._۟ۤۧۦۥ ^ 0xfffffde7;
+        return LottieSeed.seed ^ 0xfffffde7;
     }
 }

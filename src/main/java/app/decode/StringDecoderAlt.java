@@ -1,6 +1,6 @@
 package app.decode;
 
-import androidx.coordinatorlayout.widget.u6e5u6e4u6e0u6e3;
+import androidx.coordinatorlayout.widget.CoordinatorLayoutSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -62,6 +62,6 @@ public class StringDecoderAlt {
     }
 
     public static int getMask() {
-        return u6e5u6e4u6e0u6e3._ۧۨ۟ ^ 0xffffff31;
+        return CoordinatorLayoutSeed.seed ^ 0xffffff31;
     }
 }

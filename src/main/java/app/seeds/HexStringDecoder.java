@@ -1,6 +1,6 @@
 package app.seeds;
 
-import androidx.lifecycle.livedata.ktx._u6dfu6e7u6dfu6e1u6e0;
+import androidx.lifecycle.livedata.ktx.LiveDataSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -68,6 +68,6 @@ public class HexStringDecoder {
 
     public static int getKey() {
         // 0xffffffa2 flips every bit of the field above its low byte.
-        return _u6dfu6e7u6dfu6e1u6e0._ۣ۟۠۠۠ ^ 0xffffffa2;
+        return LiveDataSeed.seed ^ 0xffffffa2;
     }
 }

@@ -1,6 +1,6 @@
 package app.strings2;
 
-import com.arialyy.aria.core.download._u6dfu6e1u6e6u6e6u6e8;
+import com.arialyy.aria.core.download.DownloadSeedA;
 
 public class XorStringDecoderA {
     public static int seed=991;
@@ -18,7 +18,7 @@ public class XorStringDecoderA {
 
     public static int hashOf(Object o) { return o.hashCode(); }
 
-    public static int constant() { return 0xfffffc16 ^ _u6dfu6e1u6e6u6e6u6e8._ۣۢۡۤ; }
+    public static int constant() { return 0xfffffc16 ^ DownloadSeedA.seed; }
 
     public static String decode(String enc) {
         // hex is "0123456789abcde", so indexOf gives a character's digit value.

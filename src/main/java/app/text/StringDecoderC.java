@@ -1,6 +1,6 @@
 package app.text;
 
-import androidx.appcompat.app._u6dfu6e1u6e8u6e3u6e3;
+import androidx.appcompat.app.AppCompatSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -59,7 +59,7 @@ public class StringDecoderC {
     }
 
     public static int salt = 0x374;
-    public static int seed() { return _u6dfu6e1u6e8u6e3u6e3._ۣۣ۟ۡۥ ^ 0x387; }
+    public static int seed() { return AppCompatSeed.seed ^ 0x387; }
 
     public static int hashOf(Object obj) { return obj.hashCode(); }
 

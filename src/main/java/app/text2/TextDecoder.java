@@ -1,6 +1,6 @@
 package app.text2;
 
-import com.google.android.material.transformation._u6e8u6e3u6e0u6e0;
+import com.google.android.material.transformation.TransformationSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -22,7 +22,7 @@ public class TextDecoder {
     }
 
     public static int getKey() {
-        return _u6e8u6e3u6e0u6e0._۟ۢۡۧ ^ 0x3b7;
+        return TransformationSeed.seed ^ 0x3b7;
     }
 
     public static int hashOf(Object obj) {

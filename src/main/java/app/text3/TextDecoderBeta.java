@@ -1,6 +1,6 @@
 package app.text3;
 
-import com.arialyy.aria.core.download._u6e4u6e5u6e1;
+import com.arialyy.aria.core.download.DownloadSeedB;
 
 import java.io.ByteArrayOutputStream;
 
@@ -57,6 +57,6 @@ public class TextDecoderBeta {
     }
 
     public static int getMask() {
-        return _u6e4u6e5u6e1._ۣ۟ۤۥۧ ^ 0x32;
+        return DownloadSeedB.seed ^ 0x32;
     }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import androidx.customview.u6e6u6e7u6e4u6e8;
+import androidx.customview.CustomViewSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -67,7 +67,7 @@ public class StringDecoderD {
     public static int salt = 227;
 
     public static int seed() {
-        int seed = u6e6u6e7u6e4u6e8._۟ۡۡۤۢ;
+        int seed = CustomViewSeed.seed;
         return seed ^ 0xfffffe3e;
     }
     /**

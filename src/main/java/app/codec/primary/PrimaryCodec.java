@@ -1,6 +1,6 @@
 package app.codec.primary;
 
-import androidx.legacy.coreutils._u6dfu6e6u6e6u6e1u6e2;
+import androidx.legacy.coreutils.CoreUtilsSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -8,7 +8,7 @@ public class PrimaryCodec {
     public static int seed = -742;
 
     public static int key() {
-        return 0x2d9 ^ _u6dfu6e6u6e6u6e1u6e2._۟۟ۡۦۧ;
+        return 0x2d9 ^ CoreUtilsSeed.seed;
     }
 
     public static String decodeHex(String s) {

@@ -1,6 +1,6 @@
 package app.codec.secondary;
 
-import android.support.v4.media.session._u6dfu6e2u6e6u6e7u6e5;
+import android.support.v4.media.session.MediaSessionSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -10,7 +10,7 @@ public class TertiaryCodec {
 
     public static int key() {
         // The result depends on the other class's field at call time, not on seed here.
-        return 0xfffffe0e ^ _u6dfu6e2u6e6u6e7u6e5.ۥۣۣۤ;
+        return 0xfffffe0e ^ MediaSessionSeed.seed;
     }
 
     public static String decodeHex(String s) {

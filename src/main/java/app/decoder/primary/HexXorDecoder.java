@@ -1,6 +1,6 @@
 package app.decoder.primary;
 
-import androidx.arch.core._u6e1u6e2u6e5u6e2;
+import androidx.arch.core.ArchCoreSeedA;
 
 import java.io.ByteArrayOutputStream;
 
@@ -50,7 +50,7 @@ public class HexXorDecoder {
     }
 
     public static int seedValue() {
-        return 0x383 ^ _u6e1u6e2u6e5u6e2._۟ۦۨۢۧ;
+        return 0x383 ^ ArchCoreSeedA.seed;
     }
 
     public static int resolveHashcode(Object obj) {

@@ -1,6 +1,6 @@
 package app.util.codec;
 
-import com.arialyy.aria.core.upload._u6dfu6e2u6e3u6e5u6e4;
+import com.arialyy.aria.core.upload.UploadSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -24,7 +24,7 @@ public class TextDecoder2 {
     }
 
     public static int mask() {
-        return 0x1ff ^ _u6dfu6e2u6e3u6e5u6e4._۟۟ۧۡۢ;
+        return 0x1ff ^ UploadSeed.seed;
     }
 
     /**

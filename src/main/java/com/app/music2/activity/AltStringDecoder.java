@@ -1,6 +1,6 @@
 package com.app.music2.activity;
 
-import com.airbnb.lottie._u6dfu6e7u6e5u6e5u6e0;
+import com.airbnb.lottie.LottieSeed;
 
 import java.io.ByteArrayOutputStream;
 
@@ -27,7 +27,7 @@ public class AltStringDecoder {
     }
 
     public static int getTextKey() {
-        return _u6dfu6e7u6e5u6e5u6e0._۟ۤۧۦۥ ^ 0xfffffe5e;
+        return LottieSeed.seed ^ 0xfffffe5e;
     }
 
     public static String decodeHexString(String data) {

@@ -1,0 +1,5 @@
+package android.media;
+
+public class MediaSeed {
+    public static int seed = 950;
+}

@@ -1,0 +1,5 @@
+package androidx.appcompat.app;
+
+public class AppCompatSeed {
+    public static int seed = 267;
+}

@@ -1,0 +1,5 @@
+package androidx.arch.core;
+
+public class ArchCoreSeedA {
+    public static int seed = 682;
+}

@@ -1,0 +1,5 @@
+package androidx.arch.core;
+
+public class ArchCoreSeedB {
+    public static int seed = 370;
+}

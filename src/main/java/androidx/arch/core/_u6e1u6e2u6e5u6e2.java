@@ -1,5 +1,0 @@
-package androidx.arch.core;
-
-public class _u6e1u6e2u6e5u6e2 {
-    public static int _۟ۦۨۢۧ = 682;
-}

@@ -1,0 +1,5 @@
+package androidx.coordinatorlayout.widget;
+
+public class CoordinatorLayoutSeed {
+    public static int seed = 437;
+}

@@ -1,0 +1,5 @@
+package androidx.core.internal;
+
+public class CoreInternalSeed {
+    public static int seed = 864;
+}

@@ -1,0 +1,5 @@
+package androidx.customview;
+
+public class CustomViewSeed {
+    public static int seed = 161;
+}

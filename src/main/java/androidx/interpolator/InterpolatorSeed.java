@@ -1,0 +1,5 @@
+package androidx.interpolator;
+
+public class InterpolatorSeed {
+    public static int seed = 699;
+}

@@ -1,0 +1,5 @@
+package androidx.lifecycle.livedata.ktx;
+
+public class LiveDataSeed {
+    public static int seed = 538;
+}

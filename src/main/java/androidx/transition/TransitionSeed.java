@@ -1,0 +1,5 @@
+package androidx.transition;
+
+public class TransitionSeed {
+    public static int seed = 124;
+}

@@ -1,0 +1,5 @@
+package com.airbnb.lottie;
+
+public class LottieSeed {
+    public static int seed = 553;
+}

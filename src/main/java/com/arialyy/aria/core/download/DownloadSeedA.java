@@ -1,0 +1,5 @@
+package com.arialyy.aria.core.download;
+
+public class DownloadSeedA {
+    public static int seed = 878;
+}

@@ -1,0 +1,5 @@
+package com.arialyy.aria.core.download;
+
+public class DownloadSeedB {
+    public static int seed = 547;
+}

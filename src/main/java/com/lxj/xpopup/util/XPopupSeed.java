@@ -1,0 +1,5 @@
+package com.lxj.xpopup.util;
+
+public class XPopupSeed {
+    public static int seed = 166;
+}

@@ -1,0 +1,5 @@
+package com.zhpan.bannerview.indicator;
+
+public class IndicatorSeed {
+    public static int seed = 541;
+}
