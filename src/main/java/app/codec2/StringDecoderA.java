@@ -7,13 +7,13 @@ import java.io.ByteArrayOutputStream;
 public class StringDecoderA {
 
     /**
-     * Reads count1 shorts starting at index10 and XORs each with key, keeping the low 16 bits.
-     * index10 + count1 must not exceed chars.length.
+     * Reads length shorts starting at offset and XORs each with key, keeping the low 16 bits.
+     * offset + length must not exceed chars.length.
      */
-    public static String decodeChars(short[] chars, int index10, int count1, int key) {
-        char[] result = new char[count1];
-        for (int i = 0; i < count1; i++) {
-            char ch = (char) chars[index10 + i];
+    public static String decodeChars(short[] chars, int offset, int length, int key) {
+        char[] result = new char[length];
+        for (int i = 0; i < length; i++) {
+            char ch = (char) chars[offset + i];
             result[i] = (char) (ch ^ key);
         }
         return new String(result);

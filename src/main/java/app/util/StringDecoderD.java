@@ -7,12 +7,12 @@ import java.io.ByteArrayOutputStream;
 public class StringDecoderD {
 
     /**
-     * XORs count1 shorts from index10 with key. index10 + count1 must not exceed chars.length.
+     * XORs length shorts from offset with key. offset + length must not exceed chars.length.
      */
-    public static String decodeChars(short[] chars, int index10, int count1, int key) {
-        char[] result = new char[count1];
-        for (int i = 0; i < count1; i++) {
-            char ch = (char) chars[index10 + i];
+    public static String decodeChars(short[] chars, int offset, int length, int key) {
+        char[] result = new char[length];
+        for (int i = 0; i < length; i++) {
+            char ch = (char) chars[offset + i];
             result[i] = (char) (ch ^ key);
         }
         return new String(result);

@@ -7,12 +7,12 @@ import misc.MiscSeeds;
 public class StringDecoderE {
 
     /**
-     * XORs count1 shorts from index10 with key. index10 + count1 must not exceed chars.length.
+     * XORs length shorts from offset with key. offset + length must not exceed chars.length.
      */
-    public static String decodeChars(short[] chars, int index10, int count1, int key) {
-        char[] result = new char[count1];
-        for (int i1 = 0; i1 < count1; i1++) {
-            char ch = (char) chars[index10 + i1];
+    public static String decodeChars(short[] chars, int offset, int length, int key) {
+        char[] result = new char[length];
+        for (int i1 = 0; i1 < length; i1++) {
+            char ch = (char) chars[offset + i1];
             result[i1] = (char) (ch ^ key);
         }
         return new String(result);
