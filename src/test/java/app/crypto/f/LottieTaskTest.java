@@ -57,7 +57,9 @@ public class LottieTaskTest {
 
     private static void awaitResult(LottieTask task) throws InterruptedException {
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (task.val == null && System.nanoTime() < end) {
+        // The result is set before its delivery is posted, so wait for the post as well.
+        while ((task.val == null || shadowOf(Looper.getMainLooper()).isIdle())
+                && System.nanoTime() < end) {
             Thread.sleep(10);
         }
         assertTrue(task.val != null);
